@@ -1,0 +1,848 @@
+package MITI.sdk;
+
+/**
+ * This class enables you to set or retrieve association types. It also defines the
+ * static final short values for association types.
+ */
+public class MIRAssociationType extends MIREnumeration {
+	public static final short AGGREGATION_RULE__MEASURE = 0x0;
+	public static final short AGGREGATION_RULE__CUBE_DIMENSION_ASSOCIATION = 0x1;
+	public static final short ALIAS_TYPE__ALIAS_OF__TYPE = 0x2;
+	public static final short ARGUMENT__OPERATION = 0x3;
+	public static final short ARGUMENT__TYPE = 0x4;
+	public static final short ARGUMENT__PARAMETERIZED__CLASS = 0x5;
+	public static final short ASSOCIATION__ASSOCIATION_ROLE = 0x6;
+	public static final short ASSOCIATION__ASSOCIATED__CLASS = 0x7;
+	public static final short ASSOCIATION_ROLE__ASSOCIATION = 0x8;
+	public static final short ASSOCIATION_ROLE__FOREIGN_KEY = 0x9;
+	public static final short ASSOCIATION_ROLE__ASSOCIATED__CLASS = 0x0a;
+	public static final short ASSOCIATION_ROLE__QUALIFIER__ATTRIBUTE = 0x0b;
+	public static final short ASSOCIATION_ROLE__GROUPING = 0x0c;
+	public static final short ASSOCIATION_ROLE_NAME_MAP__FOREIGN_KEY = 0x0d;
+	public static final short ASSOCIATION_ROLE_NAME_MAP__DESTINATION__ATTRIBUTE = 0x0e;
+	public static final short ASSOCIATION_ROLE_NAME_MAP__SOURCE__ATTRIBUTE = 0x0f;
+	public static final short ATTRIBUTE__DESTINATION_OF__ASSOCIATION_ROLE_NAME_MAP = 0x10;
+	public static final short ATTRIBUTE__SOURCE_OF__ASSOCIATION_ROLE_NAME_MAP = 0x11;
+	public static final short ATTRIBUTE__INDEX_MEMBER = 0x12;
+	public static final short ATTRIBUTE__QUALIFIER_OF__ASSOCIATION_ROLE = 0x13;
+	/**
+	 * Values are not contiguous: gaps such as 0x14 and 0x15 here have no constant, so a value
+	 * cannot be used as an index into items, labels or cppStrings.
+	 */
+	public static final short ATTRIBUTE__GROUPING = 0x16;
+	public static final short ATTRIBUTE__DISCRIMINATOR_OF__GENERALIZATION = 0x17;
+	public static final short ATTRIBUTE__KEY = 0x18;
+	public static final short BUSINESS_RULE__TYPE_VALUE = 0x1f;
+	public static final short BUSINESS_RULE__MODEL_OBJECT = 0x20;
+	public static final short BUSINESS_RULE__MODEL = 0x21;
+	public static final short CANDIDATE_KEY__FOREIGN_KEY = 0x22;
+	public static final short CANDIDATE_KEY__PRIMARY_OF__CLASS = 0x23;
+	public static final short CLASS__OPERATION = 0x26;
+	public static final short CLASS__ARGUMENT = 0x27;
+	public static final short CLASS__ASSOCIATION_ROLE = 0x2a;
+	public static final short CLASS__PRIMARY__CANDIDATE_KEY = 0x2b;
+	public static final short CLASS__REALIZATION = 0x2c;
+	public static final short CLASS__DEPENDENCY = 0x2d;
+	public static final short CLASS__SUPPLIER_OF__DEPENDENCY = 0x2e;
+	public static final short CLASS__SPECIFICATION_OF__REALIZATION = 0x2f;
+	public static final short CLASS__INDEX = 0x30;
+	public static final short CLASS__GROUPING = 0x31;
+	public static final short CLASS__ASSOCIATION = 0x32;
+	public static final short CLASS__CLASS_TYPE = 0x33;
+	public static final short CLASS__KEY = 0x36;
+	public static final short CLASS_TYPE__ASSOCIATED__CLASS = 0x3e;
+	public static final short CLASSIFIER__SOURCE_OF__CLASSIFIER_MAP = 0x3f;
+	public static final short CLASSIFIER__DESTINATION_OF__CLASSIFIER_MAP = 0x40;
+	public static final short CLASSIFIER__FEATURE = 0x41;
+	public static final short CLASSIFIER__SOURCE_OF__SQL_VIEW_ASSOCIATION = 0x42;
+	public static final short CLASSIFIER__ASSOCIATED__JOIN_ROLE = 0x43;
+	public static final short CLASSIFIER_MAP__FEATURE_MAP = 0x44;
+	public static final short CLASSIFIER_MAP__TRANSFORMATION = 0x45;
+	public static final short CLASSIFIER_MAP__SOURCE__CLASSIFIER = 0x46;
+	public static final short CLASSIFIER_MAP__DESTINATION__CLASSIFIER = 0x47;
+	public static final short CONCRETE_TYPE__DERIVED_TYPE = 0x4a;
+	public static final short CUBE__FILTER = 0x4b;
+	public static final short CUBE__JOIN = 0x4c;
+	public static final short CUBE__CUBE_DIMENSION_ASSOCIATION = 0x4d;
+	public static final short CUBE_DIMENSION_ASSOCIATION__CUBE = 0x4e;
+	public static final short CUBE_DIMENSION_ASSOCIATION__DIMENSION = 0x4f;
+	public static final short CUBE_DIMENSION_ASSOCIATION__HIERARCHY = 0x50;
+	public static final short CUBE_DIMENSION_ASSOCIATION__AGGREGATION_RULE = 0x51;
+	public static final short DEPENDENCY__CLIENT__CLASS = 0x52;
+	public static final short DEPENDENCY__SUPPLIER__CLASS = 0x53;
+	public static final short DERIVED_TYPE__DERIVED_FROM__CONCRETE_TYPE = 0x54;
+	public static final short DERIVED_TYPE__TYPE_VALUE = 0x55;
+	public static final short DIAGRAM__DESIGN_PACKAGE = 0x58;
+	public static final short DIAGRAM__MODEL_ELEMENT = 0x59;
+	public static final short DIAGRAM__PRESENTATION_ELEMENT = 0x5a;
+	public static final short DIMENSION__HIERARCHY = 0x5b;
+	public static final short DIMENSION__DEFAULT__HIERARCHY = 0x5c;
+	public static final short DIMENSION__LEVEL = 0x5d;
+	public static final short DIMENSION__CUBE_DIMENSION_ASSOCIATION = 0x5e;
+	public static final short DIMENSION__JOIN = 0x5f;
+	public static final short DIMENSION_ATTRIBUTE__LEVEL_ATTRIBUTE = 0x60;
+	public static final short DIMENSION_ATTRIBUTE__DESCRIPTIVE_OF__DIMENSION_ATTRIBUTE = 0x61;
+	public static final short DIMENSION_ATTRIBUTE__DESCRIPTIVE__DIMENSION_ATTRIBUTE = 0x62;
+	public static final short ELEMENT__NOTE = 0x66;
+	public static final short ELEMENT__PROPERTY_VALUE = 0x67;
+	public static final short FEATURE__SOURCE_OF__FEATURE_MAP = 0x70;
+	public static final short FEATURE__DESTINATION_OF__FEATURE_MAP = 0x71;
+	public static final short FEATURE__TYPE = 0x72;
+	public static final short FEATURE__CLASSIFIER = 0x73;
+	public static final short FEATURE__SOURCE_OF__SQL_VIEW_ATTRIBUTE = 0x74;
+	public static final short FEATURE_MAP__CLASSIFIER_MAP = 0x75;
+	public static final short FEATURE_MAP__SOURCE__FEATURE = 0x76;
+	public static final short FEATURE_MAP__DESTINATION__FEATURE = 0x77;
+	public static final short FILTER__CUBE = 0x78;
+	public static final short FOREIGN_KEY__ASSOCIATION_ROLE = 0x79;
+	public static final short FOREIGN_KEY__CANDIDATE_KEY = 0x7a;
+	public static final short FOREIGN_KEY__ASSOCIATION_ROLE_NAME_MAP = 0x7c;
+	public static final short GENERALIZATION__DISCRIMINATOR__ATTRIBUTE = 0x83;
+	public static final short GROUPING__ASSOCIATED__CLASS = 0x84;
+	public static final short GROUPING__CHILD__GROUPING = 0x85;
+	public static final short GROUPING__PARENT__GROUPING = 0x86;
+	public static final short GROUPING__LEAF__ASSOCIATION_ROLE = 0x87;
+	public static final short GROUPING__LEAF__ATTRIBUTE = 0x88;
+	public static final short HIERARCHY__DIMENSION = 0x89;
+	public static final short HIERARCHY__DEFAULT_OF__DIMENSION = 0x8a;
+	public static final short HIERARCHY__HIERARCHY_LEVEL_ASSOCIATION = 0x8b;
+	public static final short HIERARCHY__CUBE_DIMENSION_ASSOCIATION = 0x8c;
+	public static final short HIERARCHY_LEVEL_ASSOCIATION__HIERARCHY = 0x8d;
+	public static final short HIERARCHY_LEVEL_ASSOCIATION__LEVEL = 0x8e;
+	public static final short INDEX__ASSOCIATED__CLASS = 0x8f;
+	public static final short INDEX__INDEX_MEMBER = 0x90;
+	public static final short INDEX__KEY = 0x91;
+	public static final short INDEX_MEMBER__ATTRIBUTE = 0x92;
+	public static final short INDEX_MEMBER__INDEX = 0x93;
+	public static final short JOIN__JOIN_ROLE = 0x94;
+	public static final short JOIN__CUBE = 0x95;
+	public static final short JOIN__DIMENSION = 0x96;
+	public static final short JOIN_ROLE__JOIN = 0x97;
+	public static final short JOIN_ROLE__CLASSIFIER = 0x98;
+	public static final short KEY__INDEX = 0x99;
+	public static final short KEY__ASSOCIATED__CLASS = 0x9b;
+	public static final short KEY__ATTRIBUTE = 0x9c;
+	public static final short LEVEL__DIMENSION = 0xa1;
+	public static final short LEVEL__LEVEL_KEY = 0xa2;
+	public static final short LEVEL__HIERARCHY_LEVEL_ASSOCIATION = 0xa3;
+	public static final short LEVEL_ATTRIBUTE__LEVEL_KEY = 0xa4;
+	public static final short LEVEL_ATTRIBUTE__DIMENSION_ATTRIBUTE = 0xa5;
+	public static final short LEVEL_KEY__LEVEL = 0xa6;
+	public static final short LEVEL_KEY__LEVEL_ATTRIBUTE = 0xa7;
+	public static final short MEASURE__AGGREGATION_RULE = 0xa8;
+	public static final short METADATA_ORIGIN__MODEL = 0xa9;
+	public static final short METADATA_ORIGIN__MAPPING_MODEL = 0xaa;
+	public static final short MODEL__TYPE = 0xab;
+	public static final short MODEL__PHYSICAL_TARGET = 0xae;
+	public static final short MODEL__PROPERTY_ELEMENT_TYPE_SCOPE = 0xaf;
+	public static final short MODEL__METADATA_ORIGIN = 0xb1;
+	public static final short MODEL__BUSINESS_RULE = 0xb2;
+	public static final short MODEL_ELEMENT__DIAGRAM = 0xb5;
+	public static final short MODEL_OBJECT__PRESENTATION__PRESENTATION_ELEMENT = 0xba;
+	public static final short MODEL_OBJECT__ASSOCIATED__PHYSICAL_OBJECT = 0xbb;
+	public static final short MODEL_OBJECT__ASSOCIATED__BUSINESS_RULE = 0xbd;
+	public static final short MODEL_OBJECT__SYNONYM = 0xbe;
+	public static final short NOTE__ELEMENT = 0xbf;
+	public static final short OPERATION__ARGUMENT = 0xc0;
+	public static final short OPERATION__RETURN__TYPE = 0xc1;
+	public static final short OPERATION__ASSOCIATED__CLASS = 0xc2;
+	public static final short OPERATION__ASSOCIATED__SQL_VIEW_ENTITY = 0xc3;
+	public static final short DESIGN_PACKAGE__DIAGRAM = 0xc4;
+	public static final short PHYSICAL_OBJECT__PHYSICAL_TARGET = 0xca;
+	public static final short PHYSICAL_OBJECT__SOURCE_OF__PHYSICAL_RELATIONSHIP = 0xcb;
+	public static final short PHYSICAL_OBJECT__DESTINATION_OF__PHYSICAL_RELATIONSHIP = 0xcc;
+	public static final short PHYSICAL_OBJECT__MODEL_OBJECT = 0xcd;
+	public static final short PHYSICAL_RELATIONSHIP__SOURCE__PHYSICAL_OBJECT = 0xce;
+	public static final short PHYSICAL_RELATIONSHIP__DESTINATION__PHYSICAL_OBJECT = 0xcf;
+	public static final short PHYSICAL_TARGET__PHYSICAL_OBJECT = 0xd0;
+	public static final short PHYSICAL_TARGET__MODEL = 0xd1;
+	public static final short PRESENTATION_ELEMENT__DIAGRAM = 0xd2;
+	public static final short PRESENTATION_ELEMENT__SUBJECT__MODEL_OBJECT = 0xd3;
+	public static final short PROPERTY_ELEMENT_TYPE_SCOPE__MODEL = 0xd9;
+	public static final short PROPERTY_ELEMENT_TYPE_SCOPE__PROPERTY_TYPE = 0xda;
+	public static final short PROPERTY_ELEMENT_TYPE_SCOPE__MAPPING_MODEL = 0xdb;
+	public static final short PROPERTY_TYPE__PROPERTY_ELEMENT_TYPE_SCOPE = 0xdc;
+	public static final short PROPERTY_TYPE__INSTANCIATED__PROPERTY_VALUE = 0xdd;
+	public static final short PROPERTY_VALUE__PROPERTY_TYPE = 0xde;
+	public static final short PROPERTY_VALUE__ELEMENT = 0xdf;
+	public static final short REALIZATION__REALIZATION__CLASS = 0xe0;
+	public static final short REALIZATION__SPECIFICATION__CLASS = 0xe1;
+	public static final short SQL_VIEW_ASSOCIATION__DESTINATION__SQL_VIEW_ENTITY = 0xe2;
+	public static final short SQL_VIEW_ASSOCIATION__SOURCE__CLASSIFIER = 0xe3;
+	public static final short SQL_VIEW_ATTRIBUTE__SOURCE__FEATURE = 0xe4;
+	public static final short SQL_VIEW_ENTITY__DESTINATION_OF__SQL_VIEW_ASSOCIATION = 0xe5;
+	public static final short SQL_VIEW_ENTITY__OPERATION = 0xe6;
+	public static final short SYNONYM__MODEL_OBJECT = 0xea;
+	public static final short TRANSFORMATION__CLASSIFIER_MAP = 0xec;
+	public static final short MAPPING_MODEL__PROPERTY_ELEMENT_TYPE_SCOPE = 0xf5;
+	public static final short MAPPING_MODEL__TYPE = 0xf6;
+	public static final short MAPPING_MODEL__METADATA_ORIGIN = 0xf7;
+	public static final short TYPE__ARGUMENT = 0xf8;
+	public static final short TYPE__OPERATION = 0xf9;
+	public static final short TYPE__ALIAS_TYPE = 0xfa;
+	public static final short TYPE__MODEL = 0xfb;
+	public static final short TYPE__FEATURE = 0xfc;
+	public static final short TYPE__MAPPING_MODEL = 0xfd;
+	/**
+	 * Values from here on exceed 0xff, so they do not fit in a byte; they still fit in the short
+	 * type used by every constant.
+	 */
+	public static final short TYPE_VALUE__DERIVED_TYPE = 0x100;
+	public static final short TYPE_VALUE__BUSINESS_RULE = 0x101;
+	public static final short PARSER_NODE__CONDITION__EXPRESSION_NODE = 0x10c;
+	public static final short BRANCHING_NODE__EXPRESSION_NODE = 0x10d;
+	public static final short CLASSIFIER_MAP__EXPRESSION = 0x10e;
+	public static final short DATA_SET__TRANSFORMATION = 0x10f;
+	public static final short DELIMITER_NODE__EXPRESSION_NODE = 0x110;
+	public static final short DIAGRAM__DEFAULT_OF__DESIGN_PACKAGE = 0x111;
+	public static final short DRILL_PATH__DRILL_PATH_LEVEL_ASSOCIATION = 0x112;
+	public static final short DRILL_PATH_LEVEL_ASSOCIATION__DRILL_PATH = 0x116;
+	public static final short TRANSFORMATION_TASK__TRANSFORMATION = 0x117;
+	public static final short TYPE__EXPRESSION_NODE = 0x118;
+	public static final short ELEMENT__REFERENCED_BY__ELEMENT_NAME_PART = 0x119;
+	public static final short ELEMENT_NAME_PART__ELEMENT_NODE = 0x11a;
+	public static final short ELEMENT_NAME_PART__REFERENCED__ELEMENT = 0x11b;
+	public static final short ELEMENT_NODE__ELEMENT = 0x11c;
+	public static final short ELEMENT_NODE__ELEMENT_NAME_PART = 0x11d;
+	public static final short EXPRESSION__STATEMENT_NODE = 0x11e;
+	public static final short EXPRESSION__CLASSIFIER_MAP = 0x11f;
+	public static final short EXPRESSION__FEATURE_MAP = 0x120;
+	public static final short EXPRESSION_NODE__TYPE = 0x121;
+	public static final short EXPRESSION_NODE__OPERATION_NODE = 0x122;
+	public static final short EXPRESSION_NODE__PREDICATE_NODE = 0x123;
+	public static final short EXPRESSION_NODE__LEFT_OF__OPERATOR_NODE = 0x124;
+	public static final short EXPRESSION_NODE__RIGHT_OF__OPERATOR_NODE = 0x125;
+	public static final short EXPRESSION_NODE__CONDITION_OF__PARSER_NODE = 0x126;
+	public static final short EXPRESSION_NODE__BRANCHING_NODE = 0x127;
+	public static final short EXPRESSION_NODE__DELIMITER_NODE = 0x128;
+	public static final short EXPRESSION_NODE__STATEMENT_NODE = 0x129;
+	public static final short EXPRESSION_NODE__PREVIOUS__EXPRESSION_NODE = 0x12a;
+	public static final short EXPRESSION_NODE__NEXT__EXPRESSION_NODE = 0x12b;
+	public static final short FEATURE_MAP__EXPRESSION = 0x12c;
+	public static final short LEVEL__DRILL_PATH_LEVEL_ASSOCIATION = 0x12d;
+	public static final short ELEMENT__ELEMENT_NODE = 0x12f;
+	public static final short OPERATION__OPERATION_NODE = 0x130;
+	public static final short OPERATION_NODE__OPERATION = 0x131;
+	public static final short OPERATION_NODE__EXPRESSION_NODE = 0x132;
+	public static final short OPERATOR_NODE__LEFT__EXPRESSION_NODE = 0x133;
+	public static final short OPERATOR_NODE__RIGHT__EXPRESSION_NODE = 0x134;
+	public static final short DESIGN_PACKAGE__DEFAULT__DIAGRAM = 0x135;
+	public static final short DESIGN_PACKAGE__TRANSFORMATION_TASK = 0x136;
+	public static final short PREDICATE__PREDICATE_NODE = 0x138;
+	public static final short PREDICATE_NODE__EXPRESSION_NODE = 0x139;
+	public static final short PREDICATE_NODE__PREDICATE = 0x13a;
+	public static final short REPORT__REPORT_ITEM = 0x13b;
+	public static final short REPORT_ATTRIBUTE__REPORT_FIELD = 0x13d;
+	public static final short REPORT_FIELD__REPORT_ATTRIBUTE = 0x13f;
+	public static final short REPORT_ITEM__REPORT = 0x140;
+	public static final short REPORT_ITEM__PARENT__REPORT_ITEM = 0x141;
+	public static final short REPORT_ITEM__CHILD__REPORT_ITEM = 0x142;
+	public static final short STATEMENT_NODE__EXPRESSION_NODE = 0x143;
+	public static final short STATEMENT_NODE__EXPRESSION = 0x144;
+	public static final short TRANSFORMATION__TRANSFORMATION_TASK = 0x145;
+	public static final short TRANSFORMATION__DATA_SET = 0x146;
+	public static final short TRANSFORMATION_TASK__DESIGN_PACKAGE = 0x14b;
+	public static final short DRILL_PATH_LEVEL_ASSOCIATION__LEVEL_ASSOCIATION = 0x14c;
+	public static final short DRILL_PATH_LEVEL_ASSOCIATION__LEVEL = 0x14d;
+	public static final short HIERARCHY_LEVEL_ASSOCIATION__LEVEL_ASSOCIATION = 0x14e;
+	public static final short LEVEL__PARENT_OF__LEVEL_ASSOCIATION = 0x14f;
+	public static final short LEVEL__CHILD_OF__LEVEL_ASSOCIATION = 0x150;
+	public static final short LEVEL_ASSOCIATION__PARENT__LEVEL = 0x151;
+	public static final short LEVEL_ASSOCIATION__CHILD__LEVEL = 0x152;
+	public static final short LEVEL_ASSOCIATION__HIERARCHY_LEVEL_ASSOCIATION = 0x153;
+	public static final short LEVEL_ASSOCIATION__DRILL_PATH_LEVEL_ASSOCIATION = 0x154;
+	public static final short STATEMENT_NODE__REFERENCED__EXPRESSION_NODE = 0x161;
+	public static final short EXPRESSION_NODE__REFERENCED_BY__STATEMENT_NODE = 0x162;
+	public static final short HIERARCHY__TOP__HIERARCHY_LEVEL_ASSOCIATION = 0x163;
+	public static final short HIERARCHY_LEVEL_ASSOCIATION__TOP_OF__HIERARCHY = 0x164;
+	public static final short HIERARCHY__BOTTOM__HIERARCHY_LEVEL_ASSOCIATION = 0x165;
+	public static final short HIERARCHY_LEVEL_ASSOCIATION__BOTTOM_OF__HIERARCHY = 0x166;
+	public static final short DRILL_PATH__TOP__DRILL_PATH_LEVEL_ASSOCIATION = 0x167;
+	public static final short DRILL_PATH_LEVEL_ASSOCIATION__TOP_OF__DRILL_PATH = 0x168;
+	public static final short DRILL_PATH__BOTTOM__DRILL_PATH_LEVEL_ASSOCIATION = 0x169;
+	public static final short DRILL_PATH_LEVEL_ASSOCIATION__BOTTOM_OF__DRILL_PATH = 0x16a;
+	public static final short LEVEL__DEFAULT__LEVEL_ATTRIBUTE = 0x16d;
+	public static final short LEVEL_ATTRIBUTE__DEFAULT_OF__LEVEL = 0x16e;
+	public static final short REPORT_ITEM__REFERENCED__REPORT_ITEM = 0x16f;
+	public static final short REPORT_ITEM__REFERENCED_BY__REPORT_ITEM = 0x170;
+	public static final short REPORT__CLASSIFIER = 0x173;
+	public static final short CLASSIFIER__REPORT = 0x174;
+	public static final short REPORT_ITEM__CONDITION = 0x175;
+	public static final short CONDITION__REPORT_ITEM = 0x176;
+	public static final short NOTE__PRESENTATION__SHAPE = 0x177;
+	public static final short SHAPE__SUBJECT__NOTE = 0x178;
+	public static final short JOIN_GROUP__JOIN = 0x179;
+	public static final short JOIN__JOIN_GROUP = 0x17a;
+	public static final short PROPERTY_TYPE__TYPE_VALUE = 0x17b;
+	public static final short TYPE_VALUE__PROPERTY_TYPE = 0x17c;
+	public static final short SEQUENCE__IDENTITY = 0x17d;
+	public static final short DERIVED_TYPE__IDENTITY = 0x17e;
+	public static final short IDENTITY__SEQUENCE = 0x17f;
+	public static final short IDENTITY__DERIVED_TYPE = 0x180;
+	public static final short GENERALIZATION__SUPERTYPE__GENERALIZATION_ROLE = 0x181;
+	public static final short GENERALIZATION__SUBTYPE__GENERALIZATION_ROLE = 0x182;
+	public static final short GENERALIZATION_ROLE__SUPERTYPE_OF__GENERALIZATION = 0x183;
+	public static final short GENERALIZATION_ROLE__SUBTYPE_OF__GENERALIZATION = 0x184;
+	public static final short GENERALIZATION_ROLE__ASSOCIATED__CLASS = 0x185;
+	public static final short GENERALIZATION_ROLE__FOREIGN_KEY = 0x186;
+	public static final short CLASS__GENERALIZATION_ROLE = 0x187;
+	public static final short FOREIGN_KEY__GENERALIZATION_ROLE = 0x188;
+	public static final short CONTENT__VERSION = 0x18b;
+	public static final short VERSION__CONTENT = 0x18c;
+	public static final short CONTENT__PUBLISHED__VERSION = 0x18d;
+	public static final short VERSION__PUBLISHED_BY__CONTENT = 0x18e;
+	public static final short FILE_ATTACHMENT__VERSION = 0x18f;
+	public static final short VERSION__FILE_ATTACHMENT = 0x190;
+	public static final short FOLDER__REPOSITORY = 0x191;
+	public static final short REPOSITORY__FOLDER = 0x192;
+	public static final short FOLDER__FOLDER_CONTENT = 0x193;
+	public static final short FOLDER_CONTENT__FOLDER = 0x194;
+	public static final short FOLDER_CONTENT__REFERENCED_BY__FOLDER_CONTENT = 0x195;
+	public static final short FOLDER_CONTENT__REFERENCED__FOLDER_CONTENT = 0x196;
+	public static final short MAPPING_CONTENT__MULTI_MODEL_CONTENT = 0x197;
+	public static final short MULTI_MODEL_CONTENT__MAPPING_CONTENT = 0x198;
+	public static final short MODEL_CONTENT__MULTI_MODEL_CONTENT = 0x199;
+	public static final short MULTI_MODEL_CONTENT__MODEL_CONTENT = 0x19a;
+	public static final short MAPPING_MODEL__MAPPING_VERSION = 0x19f;
+	public static final short MAPPING_VERSION__MAPPING_MODEL = 0x1a0;
+	public static final short MODEL__MODEL_VERSION = 0x1a5;
+	public static final short MODEL_VERSION__MODEL = 0x1a6;
+	public static final short CONFIGURATION_FOLDER__STRUCTURED_VERSION = 0x1a7;
+	public static final short STRUCTURED_VERSION__CONFIGURATION_FOLDER = 0x1a8;
+	public static final short CONFIGURATION_FOLDER__CHILD__CONFIGURATION_FOLDER = 0x1a9;
+	public static final short CONFIGURATION_FOLDER__PARENT__CONFIGURATION_FOLDER = 0x1aa;
+	public static final short REPOSITORY__PROPERTY_ELEMENT_TYPE_SCOPE = 0x1ab;
+	public static final short PROPERTY_ELEMENT_TYPE_SCOPE__REPOSITORY = 0x1ac;
+	public static final short REPOSITORY__ROLE = 0x1ad;
+	public static final short ROLE__REPOSITORY = 0x1ae;
+	public static final short REPOSITORY__SCHEDULED_EVENT = 0x1af;
+	public static final short SCHEDULED_EVENT__REPOSITORY = 0x1b0;
+	public static final short ROLE__REFERENCED_BY__ACCESS_CONTROL_LIST = 0x1b1;
+	public static final short ACCESS_CONTROL_LIST__REFERENCED__ROLE = 0x1b2;
+	public static final short HARVESTABLE_CONTENT__INTEGRATION_SERVER = 0x1bf;
+	public static final short INTEGRATION_SERVER__HARVESTABLE_CONTENT = 0x1c0;
+	public static final short HARVESTABLE_CONTENT__BRIDGE_PARAMETER_VALUE = 0x1c1;
+	public static final short BRIDGE_PARAMETER_VALUE__HARVESTABLE_CONTENT = 0x1c2;
+	public static final short REPOSITORY__USER = 0x1c3;
+	public static final short USER__REPOSITORY = 0x1c4;
+	public static final short ROLE__USER = 0x1c5;
+	public static final short USER__ROLE = 0x1c6;
+	public static final short ROLE__DEFAULT__CONFIGURATION_CONTENT = 0x1c7;
+	public static final short CONFIGURATION_CONTENT__DEFAULT_OF__ROLE = 0x1c8;
+	public static final short USER__FAVORITE = 0x1cb;
+	public static final short FAVORITE__USER = 0x1cc;
+	public static final short ACCESS_CONTROL_LIST__FOLDER_CONTENT = 0x1cd;
+	public static final short FOLDER_CONTENT__ACCESS_CONTROL_LIST = 0x1ce;
+	public static final short SCHEDULED_EVENT__MAIN_OBJECT__FOLDER_CONTENT = 0x1d7;
+	public static final short FOLDER_CONTENT__SCHEDULED_EVENT_FOR__SCHEDULED_EVENT = 0x1d8;
+	public static final short REPOSITORY__INTEGRATION_SERVER = 0x1e3;
+	public static final short INTEGRATION_SERVER__REPOSITORY = 0x1e4;
+	public static final short REPOSITORY__DEFAULT__INTEGRATION_SERVER = 0x1e5;
+	public static final short INTEGRATION_SERVER__DEFAULT_OF__REPOSITORY = 0x1e6;
+	public static final short CONFIGURATION_FOLDER__CONFIGURATION_FOLDER_CONTENT = 0x1e7;
+	public static final short CONFIGURATION_FOLDER_CONTENT__CONFIGURATION_FOLDER = 0x1e8;
+	public static final short CONFIGURATION_FOLDER__REFERENCED__CONFIGURATION_FOLDER_CONTENT = 0x1e9;
+	public static final short CONFIGURATION_FOLDER_CONTENT__REFERENCED_BY__CONFIGURATION_FOLDER = 0x1ea;
+	public static final short CONFIGURATION_FOLDER_CONTENT__VERSION = 0x1eb;
+	public static final short VERSION__CONFIGURATION_FOLDER_CONTENT = 0x1ec;
+	public static final short DIRECTORY_STRUCTURE__DIRECTORY_FOLDER = 0x1f3;
+	public static final short DIRECTORY_FOLDER__DIRECTORY_STRUCTURE = 0x1f4;
+	public static final short DIRECTORY_FOLDER__CHILD__DIRECTORY_FOLDER = 0x1f5;
+	public static final short DIRECTORY_FOLDER__PARENT__DIRECTORY_FOLDER = 0x1f6;
+	public static final short DIRECTORY_FOLDER__DIRECTORY_CONTENT = 0x1f7;
+	public static final short DIRECTORY_CONTENT__DIRECTORY_FOLDER = 0x1f8;
+	public static final short DIRECTORY_FOLDER__REFERENCED__DIRECTORY_CONTENT = 0x1f9;
+	public static final short DIRECTORY_CONTENT__REFERENCED_BY__DIRECTORY_FOLDER = 0x1fa;
+	public static final short DIRECTORY_STRUCTURE__DIRECTORY_STITCHING = 0x1fb;
+	public static final short DIRECTORY_STITCHING__DIRECTORY_STRUCTURE = 0x1fc;
+	public static final short DIRECTORY_STITCHING__SOURCE__DIRECTORY_CONTENT = 0x1fd;
+	public static final short DIRECTORY_CONTENT__SOURCE_OF__DIRECTORY_STITCHING = 0x1fe;
+	public static final short DIRECTORY_STITCHING__DESTINATION__DIRECTORY_CONTENT = 0x1ff;
+	public static final short DIRECTORY_CONTENT__DESTINATION_OF__DIRECTORY_STITCHING = 0x200;
+	public static final short DIRECTORY_CONTENT__MODEL = 0x201;
+	public static final short MODEL__DIRECTORY_CONTENT = 0x202;
+	public static final short FAVORITE__REFERENCED__OBJECT = 0x207;
+	public static final short OBJECT__REFERENCED_BY__FAVORITE = 0x208;
+	public static final short ELEMENT__REFERENCED_BY__OPERATION_NODE = 0x21b;
+	public static final short OPERATION_NODE__REFERENCED__ELEMENT = 0x21c;
+	public static final short TRANSFORMATION_TASK__CLASSIFIER_MAP = 0x21d;
+	public static final short CLASSIFIER_MAP__TRANSFORMATION_TASK = 0x21e;
+	public static final short CLASSIFIER__CLASSIFIER_MAP = 0x21f;
+	public static final short CLASSIFIER_MAP__CLASSIFIER = 0x220;
+	public static final short CLASSIFIER_MAP__CONTROL__CLASSIFIER = 0x221;
+	public static final short CLASSIFIER__CONTROL_OF__CLASSIFIER_MAP = 0x222;
+	public static final short FEATURE_MAP__CONTROL__FEATURE = 0x223;
+	public static final short FEATURE__CONTROL_OF__FEATURE_MAP = 0x224;
+	public static final short STORED_PROCEDURE__RESULT__DATA_SET = 0x225;
+	public static final short DATA_SET__RESULT_OF__STORED_PROCEDURE = 0x226;
+	public static final short CONCEPTUAL_DOMAIN__DERIVED_TYPE = 0x227;
+	public static final short DERIVED_TYPE__CONCEPTUAL_DOMAIN = 0x228;
+	public static final short CONCEPTUAL_DOMAIN__REPRESENTED__TERM = 0x229;
+	public static final short TERM__REPRESENTED_BY__CONCEPTUAL_DOMAIN = 0x22a;
+	public static final short CONCEPTUAL_DOMAIN__MEMBER__CONCEPTUAL_DOMAIN = 0x22b;
+	public static final short CONCEPTUAL_DOMAIN__COMPOSITE__CONCEPTUAL_DOMAIN = 0x22c;
+	public static final short CONCEPTUAL_DOMAIN__SUPERTYPE__CONCEPTUAL_DOMAIN = 0x22d;
+	public static final short CONCEPTUAL_DOMAIN__SUBTYPE__CONCEPTUAL_DOMAIN = 0x22e;
+	public static final short MODEL__SYNONYM_GROUP = 0x22f;
+	public static final short SYNONYM_GROUP__MODEL = 0x230;
+	public static final short MODEL__TERM_RELATIONSHIP = 0x231;
+	public static final short TERM_RELATIONSHIP__MODEL = 0x232;
+	public static final short SYNONYM_GROUP__TERM = 0x233;
+	public static final short TERM__SYNONYM_GROUP = 0x234;
+	public static final short SYNONYM_GROUP__PREFERRED__TERM = 0x235;
+	public static final short TERM__PREFERRED_BY__SYNONYM_GROUP = 0x236;
+	public static final short TERM__REPLACED__TERM = 0x237;
+	public static final short TERM__REPLACED_BY__TERM = 0x238;
+	public static final short TERM_RELATIONSHIP__SOURCE__TERM = 0x239;
+	public static final short TERM__SOURCE_OF__TERM_RELATIONSHIP = 0x23a;
+	public static final short TERM_RELATIONSHIP__DESTINATION__TERM = 0x23b;
+	public static final short TERM__DESTINATION_OF__TERM_RELATIONSHIP = 0x23c;
+	public static final short SEMANTIC_MAPPING_MODEL__ELEMENT_MAP = 0x23d;
+	public static final short ELEMENT_MAP__SEMANTIC_MAPPING_MODEL = 0x23e;
+	public static final short ELEMENT_MAP__SUPPLIER__ELEMENT = 0x23f;
+	public static final short ELEMENT__SUPPLIER_OF__ELEMENT_MAP = 0x240;
+	public static final short ELEMENT_MAP__CLIENT__ELEMENT = 0x241;
+	public static final short ELEMENT__CLIENT_OF__ELEMENT_MAP = 0x242;
+	public static final short TERM__TYPE_VALUE = 0x243;
+	public static final short TYPE_VALUE__TERM = 0x244;
+	public static final short MODEL__MODEL_USER = 0x245;
+	public static final short MODEL_USER__MODEL = 0x246;
+	public static final short CATEGORY__STEWARD__MODEL_USER = 0x247;
+	public static final short MODEL_USER__STEWARD_OF__CATEGORY = 0x248;
+	public static final short CONCEPTUAL_DOMAIN__STEWARD__MODEL_USER = 0x249;
+	public static final short MODEL_USER__STEWARD_OF__CONCEPTUAL_DOMAIN = 0x24a;
+	public static final short TERM__STEWARD__MODEL_USER = 0x24b;
+	public static final short MODEL_USER__STEWARD_OF__TERM = 0x24c;
+	public static final short NOTE__CREATED_BY__MODEL_USER = 0x24d;
+	public static final short MODEL_USER__CREATED__NOTE = 0x24e;
+	public static final short USER__MODEL_USER = 0x24f;
+	public static final short MODEL_USER__USER = 0x250;
+	public static final short DIRECTORY_CONTENT__MAPPING_MODEL = 0x251;
+	public static final short MAPPING_MODEL__DIRECTORY_CONTENT = 0x252;
+	public static final short NAMESPACE__NAMESPACE_ELEMENT = 0x253;
+	public static final short NAMESPACE_ELEMENT__NAMESPACE = 0x254;
+	public static final short PACKAGE__IMPORTED__NAMESPACE_ELEMENT = 0x255;
+	public static final short NAMESPACE_ELEMENT__IMPORTED_BY__PACKAGE = 0x256;
+	public static final short CONTENT__EDITABLE__VERSION = 0x257;
+	public static final short VERSION__EDITABLE_OF__CONTENT = 0x258;
+	public static final short CATEGORY__ACCESS_CONTROL_LIST = 0x261;
+	public static final short ACCESS_CONTROL_LIST__CATEGORY = 0x262;
+	public static final short SEMANTIC_MAPPING_MODEL__MODEL_CONNECTION = 0x263;
+	public static final short MODEL_CONNECTION__SEMANTIC_MAPPING_MODEL = 0x264;
+	public static final short DIRECTORY_CONTENT__SEMANTIC_MAPPING_MODEL = 0x265;
+	public static final short SEMANTIC_MAPPING_MODEL__DIRECTORY_CONTENT = 0x266;
+	public static final short MAPPING_VERSION__SEMANTIC_MAPPING_MODEL = 0x267;
+	public static final short SEMANTIC_MAPPING_MODEL__MAPPING_VERSION = 0x268;
+	public static final short CONNECTION__CLIENT_OF__CONNECTION_INSTANCE = 0x269;
+	public static final short CONNECTION_INSTANCE__CLIENT__CONNECTION = 0x26a;
+	public static final short MAPPING_MODEL__MODEL_CONNECTION = 0x26b;
+	public static final short MODEL_CONNECTION__MAPPING_MODEL = 0x26c;
+	public static final short MODEL_VERSION__CONNECTION = 0x26d;
+	public static final short CONNECTION__MODEL_VERSION = 0x26e;
+	public static final short CONNECTION__CONNECTION_INSTANCE = 0x26f;
+	public static final short CONNECTION_INSTANCE__CONNECTION = 0x270;
+	public static final short MODEL_VERSION__CONNECTION_INSTANCE = 0x271;
+	public static final short CONNECTION_INSTANCE__MODEL_VERSION = 0x272;
+	public static final short MAPPING_VERSION__CONNECTION = 0x273;
+	public static final short CONNECTION__MAPPING_VERSION = 0x274;
+	public static final short CONNECTION__DESIGN__MODEL_VERSION = 0x275;
+	public static final short MODEL_VERSION__DESIGN_OF__CONNECTION = 0x276;
+	public static final short MAPPING_MODEL__DESIGN_PACKAGE = 0x277;
+	public static final short DESIGN_PACKAGE__MAPPING_MODEL = 0x278;
+	public static final short CONNECTION_PACKAGE__CLASSIFIER = 0x279;
+	public static final short CLASSIFIER__CONNECTION_PACKAGE = 0x27a;
+	public static final short MULTI_MODEL_VERSION__CONNECTION = 0x27b;
+	public static final short CONNECTION__MULTI_MODEL_VERSION = 0x27c;
+	public static final short STRUCTURED_VERSION__CONNECTION_INSTANCE = 0x27d;
+	public static final short CONNECTION_INSTANCE__STRUCTURED_VERSION = 0x27e;
+	/**
+	 * MAX_ASSOCIATION_TYPE is an upper bound one past the last constant (0x27e + 1 = 0x27f); it is
+	 * not listed in items, so it is not a selectable value. A new constant must take a value below
+	 * it, and the bound must be raised if the range is exceeded.
+	 */
+	public static final short MAX_ASSOCIATION_TYPE = 0x27f;
+	/**
+	 * The three arrays items, labels and cppStrings are parallel: entry i of each describes the
+	 * same association type, so a constant added, removed or moved must change all three at the
+	 * same position or lookups return the wrong label or C++ string.
+	 */
+	private static final int[] items = { AGGREGATION_RULE__MEASURE, AGGREGATION_RULE__CUBE_DIMENSION_ASSOCIATION, ALIAS_TYPE__ALIAS_OF__TYPE, ARGUMENT__OPERATION,
+		ARGUMENT__TYPE, ARGUMENT__PARAMETERIZED__CLASS, ASSOCIATION__ASSOCIATION_ROLE, ASSOCIATION__ASSOCIATED__CLASS, ASSOCIATION_ROLE__ASSOCIATION,
+		ASSOCIATION_ROLE__FOREIGN_KEY, ASSOCIATION_ROLE__ASSOCIATED__CLASS, ASSOCIATION_ROLE__QUALIFIER__ATTRIBUTE,
+		ASSOCIATION_ROLE__GROUPING, ASSOCIATION_ROLE_NAME_MAP__FOREIGN_KEY, ASSOCIATION_ROLE_NAME_MAP__DESTINATION__ATTRIBUTE,
+		ASSOCIATION_ROLE_NAME_MAP__SOURCE__ATTRIBUTE, ATTRIBUTE__DESTINATION_OF__ASSOCIATION_ROLE_NAME_MAP,
+		ATTRIBUTE__SOURCE_OF__ASSOCIATION_ROLE_NAME_MAP, ATTRIBUTE__INDEX_MEMBER,
+		ATTRIBUTE__QUALIFIER_OF__ASSOCIATION_ROLE, ATTRIBUTE__GROUPING, ATTRIBUTE__DISCRIMINATOR_OF__GENERALIZATION,
+		ATTRIBUTE__KEY, BUSINESS_RULE__TYPE_VALUE, BUSINESS_RULE__MODEL_OBJECT, BUSINESS_RULE__MODEL,
+		CANDIDATE_KEY__FOREIGN_KEY, CANDIDATE_KEY__PRIMARY_OF__CLASS, CLASS__OPERATION, CLASS__ARGUMENT,
+		CLASS__ASSOCIATION_ROLE, CLASS__PRIMARY__CANDIDATE_KEY, CLASS__REALIZATION, CLASS__DEPENDENCY,
+		CLASS__SUPPLIER_OF__DEPENDENCY, CLASS__SPECIFICATION_OF__REALIZATION, CLASS__INDEX, CLASS__GROUPING,
+		CLASS__ASSOCIATION, CLASS__CLASS_TYPE, CLASS__KEY, CLASS_TYPE__ASSOCIATED__CLASS,
+		CLASSIFIER__SOURCE_OF__CLASSIFIER_MAP, CLASSIFIER__DESTINATION_OF__CLASSIFIER_MAP, CLASSIFIER__FEATURE, CLASSIFIER__SOURCE_OF__SQL_VIEW_ASSOCIATION,
+		CLASSIFIER__ASSOCIATED__JOIN_ROLE, CLASSIFIER_MAP__FEATURE_MAP, CLASSIFIER_MAP__TRANSFORMATION,
+		CLASSIFIER_MAP__SOURCE__CLASSIFIER, CLASSIFIER_MAP__DESTINATION__CLASSIFIER, CONCRETE_TYPE__DERIVED_TYPE,
+		CUBE__FILTER, CUBE__JOIN, CUBE__CUBE_DIMENSION_ASSOCIATION, CUBE_DIMENSION_ASSOCIATION__CUBE,
+		CUBE_DIMENSION_ASSOCIATION__DIMENSION, CUBE_DIMENSION_ASSOCIATION__HIERARCHY, CUBE_DIMENSION_ASSOCIATION__AGGREGATION_RULE,
+		DEPENDENCY__CLIENT__CLASS, DEPENDENCY__SUPPLIER__CLASS, DERIVED_TYPE__DERIVED_FROM__CONCRETE_TYPE,
+		DERIVED_TYPE__TYPE_VALUE, DIAGRAM__DESIGN_PACKAGE, DIAGRAM__MODEL_ELEMENT, DIAGRAM__PRESENTATION_ELEMENT,
+		DIMENSION__HIERARCHY, DIMENSION__DEFAULT__HIERARCHY, DIMENSION__LEVEL, DIMENSION__CUBE_DIMENSION_ASSOCIATION,
+		DIMENSION__JOIN, DIMENSION_ATTRIBUTE__LEVEL_ATTRIBUTE, DIMENSION_ATTRIBUTE__DESCRIPTIVE_OF__DIMENSION_ATTRIBUTE,
+		DIMENSION_ATTRIBUTE__DESCRIPTIVE__DIMENSION_ATTRIBUTE, ELEMENT__NOTE, ELEMENT__PROPERTY_VALUE,
+		FEATURE__SOURCE_OF__FEATURE_MAP, FEATURE__DESTINATION_OF__FEATURE_MAP, FEATURE__TYPE, FEATURE__CLASSIFIER,
+		FEATURE__SOURCE_OF__SQL_VIEW_ATTRIBUTE, FEATURE_MAP__CLASSIFIER_MAP, FEATURE_MAP__SOURCE__FEATURE, FEATURE_MAP__DESTINATION__FEATURE,
+		FILTER__CUBE, FOREIGN_KEY__ASSOCIATION_ROLE, FOREIGN_KEY__CANDIDATE_KEY, FOREIGN_KEY__ASSOCIATION_ROLE_NAME_MAP,
+		GENERALIZATION__DISCRIMINATOR__ATTRIBUTE, GROUPING__ASSOCIATED__CLASS, GROUPING__CHILD__GROUPING, GROUPING__PARENT__GROUPING,
+		GROUPING__LEAF__ASSOCIATION_ROLE, GROUPING__LEAF__ATTRIBUTE, HIERARCHY__DIMENSION,
+		HIERARCHY__DEFAULT_OF__DIMENSION, HIERARCHY__HIERARCHY_LEVEL_ASSOCIATION, HIERARCHY__CUBE_DIMENSION_ASSOCIATION,
+		HIERARCHY_LEVEL_ASSOCIATION__HIERARCHY, HIERARCHY_LEVEL_ASSOCIATION__LEVEL, INDEX__ASSOCIATED__CLASS,
+		INDEX__INDEX_MEMBER, INDEX__KEY, INDEX_MEMBER__ATTRIBUTE, INDEX_MEMBER__INDEX,
+		JOIN__JOIN_ROLE, JOIN__CUBE, JOIN__DIMENSION, JOIN_ROLE__JOIN, JOIN_ROLE__CLASSIFIER,
+		KEY__INDEX, KEY__ASSOCIATED__CLASS, KEY__ATTRIBUTE, LEVEL__DIMENSION, LEVEL__LEVEL_KEY,
+		LEVEL__HIERARCHY_LEVEL_ASSOCIATION, LEVEL_ATTRIBUTE__LEVEL_KEY, LEVEL_ATTRIBUTE__DIMENSION_ATTRIBUTE,
+		LEVEL_KEY__LEVEL, LEVEL_KEY__LEVEL_ATTRIBUTE, MEASURE__AGGREGATION_RULE, METADATA_ORIGIN__MODEL,
+		METADATA_ORIGIN__MAPPING_MODEL, MODEL__TYPE, MODEL__PHYSICAL_TARGET, MODEL__PROPERTY_ELEMENT_TYPE_SCOPE,
+		MODEL__METADATA_ORIGIN, MODEL__BUSINESS_RULE, MODEL_ELEMENT__DIAGRAM, MODEL_OBJECT__PRESENTATION__PRESENTATION_ELEMENT,
+		MODEL_OBJECT__ASSOCIATED__PHYSICAL_OBJECT, MODEL_OBJECT__ASSOCIATED__BUSINESS_RULE, MODEL_OBJECT__SYNONYM, NOTE__ELEMENT,
+		OPERATION__ARGUMENT, OPERATION__RETURN__TYPE, OPERATION__ASSOCIATED__CLASS, OPERATION__ASSOCIATED__SQL_VIEW_ENTITY,
+		DESIGN_PACKAGE__DIAGRAM, PHYSICAL_OBJECT__PHYSICAL_TARGET, PHYSICAL_OBJECT__SOURCE_OF__PHYSICAL_RELATIONSHIP,
+		PHYSICAL_OBJECT__DESTINATION_OF__PHYSICAL_RELATIONSHIP, PHYSICAL_OBJECT__MODEL_OBJECT, PHYSICAL_RELATIONSHIP__SOURCE__PHYSICAL_OBJECT,
+		PHYSICAL_RELATIONSHIP__DESTINATION__PHYSICAL_OBJECT, PHYSICAL_TARGET__PHYSICAL_OBJECT, PHYSICAL_TARGET__MODEL, PRESENTATION_ELEMENT__DIAGRAM,
+		PRESENTATION_ELEMENT__SUBJECT__MODEL_OBJECT, PROPERTY_ELEMENT_TYPE_SCOPE__MODEL, PROPERTY_ELEMENT_TYPE_SCOPE__PROPERTY_TYPE,
+		PROPERTY_ELEMENT_TYPE_SCOPE__MAPPING_MODEL, PROPERTY_TYPE__PROPERTY_ELEMENT_TYPE_SCOPE, PROPERTY_TYPE__INSTANCIATED__PROPERTY_VALUE,
+		PROPERTY_VALUE__PROPERTY_TYPE, PROPERTY_VALUE__ELEMENT, REALIZATION__REALIZATION__CLASS, REALIZATION__SPECIFICATION__CLASS,
+		SQL_VIEW_ASSOCIATION__DESTINATION__SQL_VIEW_ENTITY, SQL_VIEW_ASSOCIATION__SOURCE__CLASSIFIER, SQL_VIEW_ATTRIBUTE__SOURCE__FEATURE,
+		SQL_VIEW_ENTITY__DESTINATION_OF__SQL_VIEW_ASSOCIATION, SQL_VIEW_ENTITY__OPERATION, SYNONYM__MODEL_OBJECT, TRANSFORMATION__CLASSIFIER_MAP,
+		MAPPING_MODEL__PROPERTY_ELEMENT_TYPE_SCOPE, MAPPING_MODEL__TYPE, MAPPING_MODEL__METADATA_ORIGIN, TYPE__ARGUMENT, TYPE__OPERATION, TYPE__ALIAS_TYPE,
+		TYPE__MODEL, TYPE__FEATURE, TYPE__MAPPING_MODEL, TYPE_VALUE__DERIVED_TYPE, TYPE_VALUE__BUSINESS_RULE, PARSER_NODE__CONDITION__EXPRESSION_NODE,
+		BRANCHING_NODE__EXPRESSION_NODE, CLASSIFIER_MAP__EXPRESSION, DATA_SET__TRANSFORMATION, DELIMITER_NODE__EXPRESSION_NODE,
+		DIAGRAM__DEFAULT_OF__DESIGN_PACKAGE, DRILL_PATH__DRILL_PATH_LEVEL_ASSOCIATION, DRILL_PATH_LEVEL_ASSOCIATION__DRILL_PATH, TRANSFORMATION_TASK__TRANSFORMATION,
+		TYPE__EXPRESSION_NODE, ELEMENT__REFERENCED_BY__ELEMENT_NAME_PART, ELEMENT_NAME_PART__ELEMENT_NODE, ELEMENT_NAME_PART__REFERENCED__ELEMENT,
+		ELEMENT_NODE__ELEMENT, ELEMENT_NODE__ELEMENT_NAME_PART, EXPRESSION__STATEMENT_NODE, EXPRESSION__CLASSIFIER_MAP,
+		EXPRESSION__FEATURE_MAP, EXPRESSION_NODE__TYPE, EXPRESSION_NODE__OPERATION_NODE, EXPRESSION_NODE__PREDICATE_NODE,
+		EXPRESSION_NODE__LEFT_OF__OPERATOR_NODE, EXPRESSION_NODE__RIGHT_OF__OPERATOR_NODE, EXPRESSION_NODE__CONDITION_OF__PARSER_NODE,
+		EXPRESSION_NODE__BRANCHING_NODE, EXPRESSION_NODE__DELIMITER_NODE, EXPRESSION_NODE__STATEMENT_NODE, EXPRESSION_NODE__PREVIOUS__EXPRESSION_NODE,
+		EXPRESSION_NODE__NEXT__EXPRESSION_NODE, FEATURE_MAP__EXPRESSION, LEVEL__DRILL_PATH_LEVEL_ASSOCIATION, ELEMENT__ELEMENT_NODE,
+		OPERATION__OPERATION_NODE, OPERATION_NODE__OPERATION, OPERATION_NODE__EXPRESSION_NODE, OPERATOR_NODE__LEFT__EXPRESSION_NODE,
+		OPERATOR_NODE__RIGHT__EXPRESSION_NODE, DESIGN_PACKAGE__DEFAULT__DIAGRAM, DESIGN_PACKAGE__TRANSFORMATION_TASK, PREDICATE__PREDICATE_NODE,
+		PREDICATE_NODE__EXPRESSION_NODE, PREDICATE_NODE__PREDICATE, REPORT__REPORT_ITEM, REPORT_ATTRIBUTE__REPORT_FIELD,
+		REPORT_FIELD__REPORT_ATTRIBUTE, REPORT_ITEM__REPORT, REPORT_ITEM__PARENT__REPORT_ITEM, REPORT_ITEM__CHILD__REPORT_ITEM,
+		STATEMENT_NODE__EXPRESSION_NODE, STATEMENT_NODE__EXPRESSION, TRANSFORMATION__TRANSFORMATION_TASK, TRANSFORMATION__DATA_SET,
+		TRANSFORMATION_TASK__DESIGN_PACKAGE, DRILL_PATH_LEVEL_ASSOCIATION__LEVEL_ASSOCIATION, DRILL_PATH_LEVEL_ASSOCIATION__LEVEL, HIERARCHY_LEVEL_ASSOCIATION__LEVEL_ASSOCIATION,
+		LEVEL__PARENT_OF__LEVEL_ASSOCIATION, LEVEL__CHILD_OF__LEVEL_ASSOCIATION, LEVEL_ASSOCIATION__PARENT__LEVEL, LEVEL_ASSOCIATION__CHILD__LEVEL,
+		LEVEL_ASSOCIATION__HIERARCHY_LEVEL_ASSOCIATION, LEVEL_ASSOCIATION__DRILL_PATH_LEVEL_ASSOCIATION, STATEMENT_NODE__REFERENCED__EXPRESSION_NODE, EXPRESSION_NODE__REFERENCED_BY__STATEMENT_NODE,
+		HIERARCHY__TOP__HIERARCHY_LEVEL_ASSOCIATION, HIERARCHY_LEVEL_ASSOCIATION__TOP_OF__HIERARCHY, HIERARCHY__BOTTOM__HIERARCHY_LEVEL_ASSOCIATION, HIERARCHY_LEVEL_ASSOCIATION__BOTTOM_OF__HIERARCHY,
+		DRILL_PATH__TOP__DRILL_PATH_LEVEL_ASSOCIATION, DRILL_PATH_LEVEL_ASSOCIATION__TOP_OF__DRILL_PATH, DRILL_PATH__BOTTOM__DRILL_PATH_LEVEL_ASSOCIATION, DRILL_PATH_LEVEL_ASSOCIATION__BOTTOM_OF__DRILL_PATH,
+		LEVEL__DEFAULT__LEVEL_ATTRIBUTE, LEVEL_ATTRIBUTE__DEFAULT_OF__LEVEL, REPORT_ITEM__REFERENCED__REPORT_ITEM, REPORT_ITEM__REFERENCED_BY__REPORT_ITEM,
+		REPORT__CLASSIFIER, CLASSIFIER__REPORT, REPORT_ITEM__CONDITION, CONDITION__REPORT_ITEM,
+		NOTE__PRESENTATION__SHAPE, SHAPE__SUBJECT__NOTE, JOIN_GROUP__JOIN, JOIN__JOIN_GROUP,
+		PROPERTY_TYPE__TYPE_VALUE, TYPE_VALUE__PROPERTY_TYPE, SEQUENCE__IDENTITY, DERIVED_TYPE__IDENTITY,
+		IDENTITY__SEQUENCE, IDENTITY__DERIVED_TYPE, GENERALIZATION__SUPERTYPE__GENERALIZATION_ROLE, GENERALIZATION__SUBTYPE__GENERALIZATION_ROLE,
+		GENERALIZATION_ROLE__SUPERTYPE_OF__GENERALIZATION, GENERALIZATION_ROLE__SUBTYPE_OF__GENERALIZATION, GENERALIZATION_ROLE__ASSOCIATED__CLASS, GENERALIZATION_ROLE__FOREIGN_KEY,
+		CLASS__GENERALIZATION_ROLE, FOREIGN_KEY__GENERALIZATION_ROLE, CONTENT__VERSION, VERSION__CONTENT,
+		CONTENT__PUBLISHED__VERSION, VERSION__PUBLISHED_BY__CONTENT, FILE_ATTACHMENT__VERSION, VERSION__FILE_ATTACHMENT,
+		FOLDER__REPOSITORY, REPOSITORY__FOLDER, FOLDER__FOLDER_CONTENT, FOLDER_CONTENT__FOLDER,
+		FOLDER_CONTENT__REFERENCED_BY__FOLDER_CONTENT, FOLDER_CONTENT__REFERENCED__FOLDER_CONTENT, MAPPING_CONTENT__MULTI_MODEL_CONTENT, MULTI_MODEL_CONTENT__MAPPING_CONTENT,
+		MODEL_CONTENT__MULTI_MODEL_CONTENT, MULTI_MODEL_CONTENT__MODEL_CONTENT, MAPPING_MODEL__MAPPING_VERSION, MAPPING_VERSION__MAPPING_MODEL,
+		MODEL__MODEL_VERSION, MODEL_VERSION__MODEL, CONFIGURATION_FOLDER__STRUCTURED_VERSION, STRUCTURED_VERSION__CONFIGURATION_FOLDER,
+		CONFIGURATION_FOLDER__CHILD__CONFIGURATION_FOLDER, CONFIGURATION_FOLDER__PARENT__CONFIGURATION_FOLDER, REPOSITORY__PROPERTY_ELEMENT_TYPE_SCOPE, PROPERTY_ELEMENT_TYPE_SCOPE__REPOSITORY,
+		REPOSITORY__ROLE, ROLE__REPOSITORY, REPOSITORY__SCHEDULED_EVENT, SCHEDULED_EVENT__REPOSITORY,
+		ROLE__REFERENCED_BY__ACCESS_CONTROL_LIST, ACCESS_CONTROL_LIST__REFERENCED__ROLE, HARVESTABLE_CONTENT__INTEGRATION_SERVER, INTEGRATION_SERVER__HARVESTABLE_CONTENT,
+		HARVESTABLE_CONTENT__BRIDGE_PARAMETER_VALUE, BRIDGE_PARAMETER_VALUE__HARVESTABLE_CONTENT, REPOSITORY__USER, USER__REPOSITORY,
+		ROLE__USER, USER__ROLE, ROLE__DEFAULT__CONFIGURATION_CONTENT, CONFIGURATION_CONTENT__DEFAULT_OF__ROLE,
+		USER__FAVORITE, FAVORITE__USER, ACCESS_CONTROL_LIST__FOLDER_CONTENT, FOLDER_CONTENT__ACCESS_CONTROL_LIST,
+		SCHEDULED_EVENT__MAIN_OBJECT__FOLDER_CONTENT, FOLDER_CONTENT__SCHEDULED_EVENT_FOR__SCHEDULED_EVENT, REPOSITORY__INTEGRATION_SERVER, INTEGRATION_SERVER__REPOSITORY,
+		REPOSITORY__DEFAULT__INTEGRATION_SERVER, INTEGRATION_SERVER__DEFAULT_OF__REPOSITORY, CONFIGURATION_FOLDER__CONFIGURATION_FOLDER_CONTENT, CONFIGURATION_FOLDER_CONTENT__CONFIGURATION_FOLDER,
+		CONFIGURATION_FOLDER__REFERENCED__CONFIGURATION_FOLDER_CONTENT, CONFIGURATION_FOLDER_CONTENT__REFERENCED_BY__CONFIGURATION_FOLDER, CONFIGURATION_FOLDER_CONTENT__VERSION, VERSION__CONFIGURATION_FOLDER_CONTENT,
+		DIRECTORY_STRUCTURE__DIRECTORY_FOLDER, DIRECTORY_FOLDER__DIRECTORY_STRUCTURE, DIRECTORY_FOLDER__CHILD__DIRECTORY_FOLDER, DIRECTORY_FOLDER__PARENT__DIRECTORY_FOLDER,
+		DIRECTORY_FOLDER__DIRECTORY_CONTENT, DIRECTORY_CONTENT__DIRECTORY_FOLDER, DIRECTORY_FOLDER__REFERENCED__DIRECTORY_CONTENT, DIRECTORY_CONTENT__REFERENCED_BY__DIRECTORY_FOLDER,
+		DIRECTORY_STRUCTURE__DIRECTORY_STITCHING, DIRECTORY_STITCHING__DIRECTORY_STRUCTURE, DIRECTORY_STITCHING__SOURCE__DIRECTORY_CONTENT, DIRECTORY_CONTENT__SOURCE_OF__DIRECTORY_STITCHING,
+		DIRECTORY_STITCHING__DESTINATION__DIRECTORY_CONTENT, DIRECTORY_CONTENT__DESTINATION_OF__DIRECTORY_STITCHING, DIRECTORY_CONTENT__MODEL, MODEL__DIRECTORY_CONTENT,
+		FAVORITE__REFERENCED__OBJECT, OBJECT__REFERENCED_BY__FAVORITE, ELEMENT__REFERENCED_BY__OPERATION_NODE, OPERATION_NODE__REFERENCED__ELEMENT,
+		TRANSFORMATION_TASK__CLASSIFIER_MAP, CLASSIFIER_MAP__TRANSFORMATION_TASK, CLASSIFIER__CLASSIFIER_MAP, CLASSIFIER_MAP__CLASSIFIER,
+		CLASSIFIER_MAP__CONTROL__CLASSIFIER, CLASSIFIER__CONTROL_OF__CLASSIFIER_MAP, FEATURE_MAP__CONTROL__FEATURE, FEATURE__CONTROL_OF__FEATURE_MAP,
+		STORED_PROCEDURE__RESULT__DATA_SET, DATA_SET__RESULT_OF__STORED_PROCEDURE, CONCEPTUAL_DOMAIN__DERIVED_TYPE, DERIVED_TYPE__CONCEPTUAL_DOMAIN,
+		CONCEPTUAL_DOMAIN__REPRESENTED__TERM, TERM__REPRESENTED_BY__CONCEPTUAL_DOMAIN, CONCEPTUAL_DOMAIN__MEMBER__CONCEPTUAL_DOMAIN, CONCEPTUAL_DOMAIN__COMPOSITE__CONCEPTUAL_DOMAIN,
+		CONCEPTUAL_DOMAIN__SUPERTYPE__CONCEPTUAL_DOMAIN, CONCEPTUAL_DOMAIN__SUBTYPE__CONCEPTUAL_DOMAIN, MODEL__SYNONYM_GROUP, SYNONYM_GROUP__MODEL,
+		MODEL__TERM_RELATIONSHIP, TERM_RELATIONSHIP__MODEL, SYNONYM_GROUP__TERM, TERM__SYNONYM_GROUP,
+		SYNONYM_GROUP__PREFERRED__TERM, TERM__PREFERRED_BY__SYNONYM_GROUP, TERM__REPLACED__TERM, TERM__REPLACED_BY__TERM,
+		TERM_RELATIONSHIP__SOURCE__TERM, TERM__SOURCE_OF__TERM_RELATIONSHIP, TERM_RELATIONSHIP__DESTINATION__TERM, TERM__DESTINATION_OF__TERM_RELATIONSHIP,
+		SEMANTIC_MAPPING_MODEL__ELEMENT_MAP, ELEMENT_MAP__SEMANTIC_MAPPING_MODEL, ELEMENT_MAP__SUPPLIER__ELEMENT, ELEMENT__SUPPLIER_OF__ELEMENT_MAP,
+		ELEMENT_MAP__CLIENT__ELEMENT, ELEMENT__CLIENT_OF__ELEMENT_MAP, TERM__TYPE_VALUE, TYPE_VALUE__TERM,
+		MODEL__MODEL_USER, MODEL_USER__MODEL, CATEGORY__STEWARD__MODEL_USER, MODEL_USER__STEWARD_OF__CATEGORY,
+		CONCEPTUAL_DOMAIN__STEWARD__MODEL_USER, MODEL_USER__STEWARD_OF__CONCEPTUAL_DOMAIN, TERM__STEWARD__MODEL_USER, MODEL_USER__STEWARD_OF__TERM,
+		NOTE__CREATED_BY__MODEL_USER, MODEL_USER__CREATED__NOTE, USER__MODEL_USER, MODEL_USER__USER,
+		DIRECTORY_CONTENT__MAPPING_MODEL, MAPPING_MODEL__DIRECTORY_CONTENT, NAMESPACE__NAMESPACE_ELEMENT, NAMESPACE_ELEMENT__NAMESPACE,
+		PACKAGE__IMPORTED__NAMESPACE_ELEMENT, NAMESPACE_ELEMENT__IMPORTED_BY__PACKAGE, CONTENT__EDITABLE__VERSION, VERSION__EDITABLE_OF__CONTENT, CATEGORY__ACCESS_CONTROL_LIST,
+		ACCESS_CONTROL_LIST__CATEGORY, SEMANTIC_MAPPING_MODEL__MODEL_CONNECTION, MODEL_CONNECTION__SEMANTIC_MAPPING_MODEL, DIRECTORY_CONTENT__SEMANTIC_MAPPING_MODEL,
+		SEMANTIC_MAPPING_MODEL__DIRECTORY_CONTENT, MAPPING_VERSION__SEMANTIC_MAPPING_MODEL, SEMANTIC_MAPPING_MODEL__MAPPING_VERSION, CONNECTION__CLIENT_OF__CONNECTION_INSTANCE,
+		CONNECTION_INSTANCE__CLIENT__CONNECTION, MAPPING_MODEL__MODEL_CONNECTION, MODEL_CONNECTION__MAPPING_MODEL, MODEL_VERSION__CONNECTION,
+		CONNECTION__MODEL_VERSION, CONNECTION__CONNECTION_INSTANCE, CONNECTION_INSTANCE__CONNECTION, MODEL_VERSION__CONNECTION_INSTANCE,
+		CONNECTION_INSTANCE__MODEL_VERSION, MAPPING_VERSION__CONNECTION, CONNECTION__MAPPING_VERSION, CONNECTION__DESIGN__MODEL_VERSION, MODEL_VERSION__DESIGN_OF__CONNECTION,
+		MAPPING_MODEL__DESIGN_PACKAGE, DESIGN_PACKAGE__MAPPING_MODEL, CONNECTION_PACKAGE__CLASSIFIER, CLASSIFIER__CONNECTION_PACKAGE,
+		MULTI_MODEL_VERSION__CONNECTION, CONNECTION__MULTI_MODEL_VERSION, STRUCTURED_VERSION__CONNECTION_INSTANCE, CONNECTION_INSTANCE__STRUCTURED_VERSION
+	};
+	/**
+	 * Labels are the user-facing names looked up by toString and parseString; each must sit at the
+	 * same index as its constant in items.
+	 */
+	private static final String[] labels = { "Aggregation Rule Measure", "Aggregation Rule Cube Dimension Association", "Alias Type Alias Of Type", "Argument Operation",
+		"Argument Type", "Argument Parameterized Class", "Association Association Role", "Association Associated Class", "Association Role Association", "Association Role Foreign Key",
+		"Association Role Associated Class", "Association Role Qualifier Attribute", "Association Role Grouping", "Association Role Name Map Foreign Key", "Association Role Name Map Destination Attribute",
+		"Association Role Name Map Source Attribute", "Attribute Destination Of Association Role Name Map", "Attribute Source Of Association Role Name Map", "Attribute Index Member",
+		"Attribute Qualifier Of Association Role", "Attribute Grouping", "Attribute Discriminator Of Generalization", "Attribute Key", "Business Rule Type Value",
+		"Business Rule Model Object", "Business Rule Model", "Candidate Key Foreign Key", "Candidate Key Primary Of Class", "Class Operation",
+		"Class Argument", "Class Association Role", "Class Primary Candidate Key", "Class Realization", "Class Dependency",
+		"Class Supplier Of Dependency", "Class Specification Of Realization", "Class Index", "Class Grouping", "Class Association",
+		"Class Class Type", "Class Key", "Class Type Associated Class", "Classifier Source Of Classifier Map", "Classifier Destination Of Classifier Map",
+		"Classifier Feature", "Classifier Source Of SQL View Association", "Classifier Associated Join Role", "Classifier Map Feature Map", "Classifier Map Transformation",
+		"Classifier Map Source Classifier", "Classifier Map Destination Classifier", "Concrete Type Derived Type", "Cube Filter", "Cube Join",
+		"Cube Cube Dimension Association", "Cube Dimension Association Cube", "Cube Dimension Association Dimension", "Cube Dimension Association Hierarchy", "Cube Dimension Association Aggregation Rule",
+		"Dependency Client Class", "Dependency Supplier Class", "Derived Type Derived From Concrete Type", "Derived Type Type Value", "Diagram Design Package",
+		"Diagram Model Element", "Diagram Presentation Element", "Dimension Hierarchy", "Dimension Default Hierarchy", "Dimension Level",
+		"Dimension Cube Dimension Association", "Dimension Join", "Dimension Attribute Level Attribute", "Dimension Attribute Descriptive Of Dimension Attribute", "Dimension Attribute Descriptive Dimension Attribute",
+		"Element Note", "Element Property Value", "Feature Source Of Feature Map", "Feature Destination Of Feature Map", "Feature Type",
+		"Feature Classifier", "Feature Source Of SQL View Attribute", "Feature Map Classifier Map", "Feature Map Source Feature", "Feature Map Destination Feature",
+		"Filter Cube", "Foreign Key Association Role", "Foreign Key Candidate Key", "Foreign Key Association Role Name Map", "Generalization Discriminator Attribute",
+		"Grouping Associated Class", "Grouping Child Grouping", "Grouping Parent Grouping", "Grouping Leaf Association Role", "Grouping Leaf Attribute",
+		"Hierarchy Dimension", "Hierarchy Default Of Dimension", "Hierarchy Hierarchy Level Association", "Hierarchy Cube Dimension Association", "Hierarchy Level Association Hierarchy",
+		"Hierarchy Level Association Level", "Index Associated Class", "Index Index Member", "Index Key", "Index Member Attribute",
+		"Index Member Index", "Join Join Role", "Join Cube", "Join Dimension", "Join Role Join",
+		"Join Role Classifier", "Key Index", "Key Associated Class", "Key Attribute", "Level Dimension",
+		"Level Level Key", "Level Hierarchy Level Association", "Level Attribute Level Key", "Level Attribute Dimension Attribute", "Level Key Level",
+		"Level Key Level Attribute", "Measure Aggregation Rule", "Metadata Origin Model", "Metadata Origin Mapping Model", "Model Type",
+		"Model Physical Target", "Model Property Element Type Scope", "Model Metadata Origin", "Model Business Rule", "Model Element Diagram",
+		"Model Object Presentation Presentation Element", "Model Object Associated Physical Object", "Model Object Associated Business Rule", "Model Object Synonym", "Note Element",
+		"Operation Argument", "Operation Return Type", "Operation Associated Class", "Operation Associated SQL View Entity", "Design Package Diagram",
+		"Physical Object Physical Target", "Physical Object Source Of Physical Relationship", "Physical Object Destination Of Physical Relationship", "Physical Object Model Object", "Physical Relationship Source Physical Object",
+		"Physical Relationship Destination Physical Object", "Physical Target Physical Object", "Physical Target Model", "Presentation Element Diagram", "Presentation Element Subject Model Object",
+		"Property Element Type Scope Model", "Property Element Type Scope Property Type", "Property Element Type Scope Mapping Model", "Property Type Property Element Type Scope", "Property Type Instanciated Property Value",
+		"Property Value Property Type", "Property Value Element", "Realization Realization Class", "Realization Specification Class", "SQL View Association Destination Sql View Entity",
+		"SQL View Association Source Classifier", "SQL View Attribute Source Feature", "SQL View Entity Destination Of Sql View Association", "SQL View Entity Operation", "Synonym Model Object",
+		"Transformation Classifier Map", "Mapping Model Property Element Type Scope", "Mapping Model Type", "Mapping Model Metadata Origin", "Type Argument",
+		"Type Operation", "Type Alias Type", "Type Model", "Type Feature", "Type Mapping Model",
+		"Type Value Derived Type", "Type Value Business Rule", "Parser Node Condition Expression Node", "Branching Node Expression Node", "Classifier Map Expression",
+		"Data Set Transformation", "Delimiter Node Expression Node", "Diagram Default Of Design Package", "Drill Path Drill Path Level Association", "Drill Path Level Association Drill Path",
+		"Transformation Task Transformation", "Type Expression Node", "Element Referenced By Element Name Part", "Element Name Part Element Node", "Element Name Part Referenced Element",
+		"Element Node Element", "Element Node Element Name Part", "Expression Statement Node", "Expression Classifier Map", "Expression Feature Map",
+		"Expression Node Type", "Expression Node Operation Node", "Expression Node Predicate Node", "Expression Node Left Of Operator Node", "Expression Node Right Of Operator Node",
+		"Expression Node Condition Of Parser Node", "Expression Node Branching Node", "Expression Node Delimiter Node", "Expression Node Statement Node", "Expression Node Previous Expression Node",
+		"Expression Node Next Expression Node", "Feature Map Expression", "Level Drill Path Level Association", "Element Element Node", "Operation Operation Node",
+		"Operation Node Operation", "Operation Node Expression Node", "Operator Node Left Expression Node", "Operator Node Right Expression Node", "Design Package Default Diagram",
+		"Design Package Transformation Task", "Predicate Predicate Node", "Predicate Node Expression Node", "Predicate Node Predicate", "Report Report Item",
+		"Report Attribute Report Field", "Report Field Report Attribute", "Report Item Report", "Report Item Parent Report Item", "Report Item Child Report Item",
+		"Statement Node Expression Node", "Statement Node Expression", "Transformation Transformation Task", "Transformation Data Set", "Transformation Task Design Package",
+		"Drill Path Level Association Level Association", "Drill Path Level Association Level", "Hierarchy Level Association Level Association", "Level Parent Of Level Association", "Level Child Of Level Association",
+		"Level Association Parent Level", "Level Association Child Level", "Level Association Hierarchy Level Association", "Level Association Drill Path Level Association", "Statement Node Referenced Expression Node",
+		"Expression Node Referenced By Statement Node", "Hierarchy Top Hierarchy Level Association", "Hierarchy Level Association Top Of Hierarchy", "Hierarchy Bottom Hierarchy Level Association", "Hierarchy Level Association Bottom Of Hierarchy",
+		"Drill Path Top Drill Path Level Association", "Drill Path Level Association Top Of Drill Path", "Drill Path Bottom Drill Path Level Association", "Drill Path Level Association Bottom Of Drill Path", "Level Default Level Attribute",
+		"Level Attribute Default Of Level", "Report Item Referenced Report Item", "Report Item Referenced By Report Item", "Report Classifier", "Classifier Report",
+		"Report Item Condition", "Condition Report Item", "Note Presentation Shape", "Shape Subject Note", "Join Group Join",
+		"Join Join Group", "Property Type Type Value", "Type Value Property Type", "Sequence Identity", "Derived Type Identity",
+		"Identity Sequence", "Identity Derived Type", "Generalization Supertype Generalization Role", "Generalization Subtype Generalization Role", "Generalization Role Supertype Of Generalization",
+		"Generalization Role Subtype Of Generalization", "Generalization Role Associated Class", "Generalization Role Foreign Key", "Class Generalization Role", "Foreign Key Generalization Role",
+		"Content Version", "Version Content", "Content Published Version", "Version Published By Content", "File Attachment Version",
+		"Version File Attachment", "Folder Repository", "Repository Folder", "Folder Folder Content", "Folder Content Folder",
+		"Folder Content Referenced By Folder Content", "Folder Content Referenced Folder Content", "Mapping Content Multi Model Content", "Multi Model Content Mapping Content", "Model Content Multi Model Content",
+		"Multi Model Content Model Content", "Mapping Model Mapping Version", "Mapping Version Mapping Model", "Model Model Version", "Model Version Model",
+		"Configuration Folder Structured Version", "Structured Version Configuration Folder", "Configuration Folder Child Configuration Folder", "Configuration Folder Parent Configuration Folder", "Repository Property Element Type Scope",
+		"Property Element Type Scope Repository", "Repository Role", "Role Repository", "Repository Scheduled Event", "Scheduled Event Repository",
+		"Role Referenced By Access Control List", "Access Control List Referenced Role", "Harvestable Content Integration Server", "Integration Server Harvestable Content", "Harvestable Content Bridge Parameter Value",
+		"Bridge Parameter Value Harvestable Content", "Repository User", "User Repository", "Role User", "User Role",
+		"Role Default Configuration Content", "Configuration Content Default Of Role", "User Favorite", "Favorite User", "Access Control List Folder Content",
+		"Folder Content Access Control List", "Scheduled Event Main Object Folder Content", "Folder Content Scheduled Event For Scheduled Event", "Repository Integration Server", "Integration Server Repository",
+		"Repository Default Integration Server", "Integration Server Default Of Repository", "Configuration Folder Configuration Folder Content", "Configuration Folder Content Configuration Folder", "Configuration Folder Referenced Configuration Folder Content",
+		"Configuration Folder Content Referenced By Configuration Folder", "Configuration Folder Content Version", "Version Configuration Folder Content", "Directory Structure Directory Folder", "Directory Folder Directory Structure",
+		"Directory Folder Child Directory Folder", "Directory Folder Parent Directory Folder", "Directory Folder Directory Content", "Directory Content Directory Folder", "Directory Folder Referenced Directory Content",
+		"Directory Content Referenced By Directory Folder", "Directory Structure Directory Stitching", "Directory Stitching Directory Structure", "Directory Stitching Source Directory Content", "Directory Content Source Of Directory Stitching",
+		"Directory Stitching Destination Directory Content", "Directory Content Destination Of Directory Stitching", "Directory Content Model", "Model Directory Content", "Favorite Referenced Object",
+		"Object Referenced By Favorite", "Element Referenced By Operation Node", "Operation Node Referenced Element", "Transformation Task Classifier Map", "Classifier Map Transformation Task",
+		"Classifier Classifier Map", "Classifier Map Classifier", "Classifier Map Control Classifier", "Classifier Control Of Classifier Map", "Feature Map Control Feature",
+		"Feature Control Of Feature Map", "Stored Procedure Result Data Set", "Data Set Result Of Stored Procedure", "Conceptual Domain Derived Type", "Derived Type Conceptual Domain",
+		"Conceptual Domain Represented Term", "Term Represented By Conceptual Domain", "Conceptual Domain Member Conceptual Domain", "Conceptual Domain Composite Conceptual Domain", "Conceptual Domain Supertype Conceptual Domain",
+		"Conceptual Domain Subtype Conceptual Domain", "Model Synonym Group", "Synonym Group Model", "Model Term Relationship", "Term Relationship Model",
+		"Synonym Group Term", "Term Synonym Group", "Synonym Group Preferred Term", "Term Preferred By Synonym Group", "Term Replaced Term",
+		"Term Replaced By Term", "Term Relationship Source Term", "Term Source Of Term Relationship", "Term Relationship Destination Term", "Term Destination Of Term Relationship",
+		"Semantic Mapping Model Element Map", "Element Map Semantic Mapping Model", "Element Map Supplier Element", "Element Supplier Of Element Map", "Element Map Client Element",
+		"Element Client Of Element Map", "Term Type Value", "Type Value Term", "Model Model User", "Model User Model",
+		"Category Steward Model User", "Model User Steward Of Category", "Conceptual Domain Steward Model User", "Model User Steward Of Conceptual Domain", "Term Steward Model User",
+		"Model User Steward Of Term", "Note Created By Model User", "Model User Created Note", "User Model User", "Model User User",
+		"Directory Content Mapping Model", "Mapping Model Directory Content", "Namespace Namespace Element", "Namespace Element Namespace", "Package Imported Namespace Element",
+		"Namespace Element Imported By Package", "Content Editable Version", "Version Editable Of Content", "Category Access Control List", "Access Control List Category",
+		"Semantic Mapping Model Model Connection", "Model Connection Semantic Mapping Model", "Directory Content Semantic Mapping Model", "Semantic Mapping Model Directory Content", "Mapping Version Semantic Mapping Model",
+		"Semantic Mapping Model Mapping Version", "Connection Client Of Connection Instance", "Connection Instance Client Connection", "Mapping Model Model Connection", "Model Connection Mapping Model",
+		"Model Version Connection", "Connection Model Version", "Connection Connection Instance", "Connection Instance Connection", "Model Version Connection Instance",
+		"Connection Instance Model Version", "Mapping Version Connection", "Connection Mapping Version", "Connection Design Model Version", "Model Version Design Of Connection",
+		"Mapping Model Design Package", "Design Package Mapping Model", "Connection Package Classifier", "Classifier Connection Package", "Multi Model Version Connection",
+		"Connection Multi Model Version", "Structured Version Connection Instance", "Connection Instance Structured Version" };
+	/**
+	 * Each C++ enumerator string repeats the constant's Java name exactly and must stay at the
+	 * same index as that constant in items, since toCppString and parseCppString match by
+	 * position.
+	 */
+	private static final String cppStrings[] = { "AGGREGATION_RULE__MEASURE", "AGGREGATION_RULE__CUBE_DIMENSION_ASSOCIATION", "ALIAS_TYPE__ALIAS_OF__TYPE", "ARGUMENT__OPERATION", "ARGUMENT__TYPE", "ARGUMENT__PARAMETERIZED__CLASS",
+		"ASSOCIATION__ASSOCIATION_ROLE", "ASSOCIATION__ASSOCIATED__CLASS", "ASSOCIATION_ROLE__ASSOCIATION", "ASSOCIATION_ROLE__FOREIGN_KEY", "ASSOCIATION_ROLE__ASSOCIATED__CLASS", "ASSOCIATION_ROLE__QUALIFIER__ATTRIBUTE",
+		"ASSOCIATION_ROLE__GROUPING", "ASSOCIATION_ROLE_NAME_MAP__FOREIGN_KEY", "ASSOCIATION_ROLE_NAME_MAP__DESTINATION__ATTRIBUTE", "ASSOCIATION_ROLE_NAME_MAP__SOURCE__ATTRIBUTE", "ATTRIBUTE__DESTINATION_OF__ASSOCIATION_ROLE_NAME_MAP",
+		"ATTRIBUTE__SOURCE_OF__ASSOCIATION_ROLE_NAME_MAP", "ATTRIBUTE__INDEX_MEMBER", "ATTRIBUTE__QUALIFIER_OF__ASSOCIATION_ROLE", "ATTRIBUTE__GROUPING", "ATTRIBUTE__DISCRIMINATOR_OF__GENERALIZATION",
+		"ATTRIBUTE__KEY", "BUSINESS_RULE__TYPE_VALUE", "BUSINESS_RULE__MODEL_OBJECT", "BUSINESS_RULE__MODEL", "CANDIDATE_KEY__FOREIGN_KEY", "CANDIDATE_KEY__PRIMARY_OF__CLASS",
+		"CLASS__OPERATION", "CLASS__ARGUMENT", "CLASS__ASSOCIATION_ROLE", "CLASS__PRIMARY__CANDIDATE_KEY", "CLASS__REALIZATION", "CLASS__DEPENDENCY", "CLASS__SUPPLIER_OF__DEPENDENCY", "CLASS__SPECIFICATION_OF__REALIZATION",
+		"CLASS__INDEX", "CLASS__GROUPING", "CLASS__ASSOCIATION", "CLASS__CLASS_TYPE", "CLASS__KEY", "CLASS_TYPE__ASSOCIATED__CLASS", "CLASSIFIER__SOURCE_OF__CLASSIFIER_MAP", "CLASSIFIER__DESTINATION_OF__CLASSIFIER_MAP", "CLASSIFIER__FEATURE",
+		"CLASSIFIER__SOURCE_OF__SQL_VIEW_ASSOCIATION", "CLASSIFIER__ASSOCIATED__JOIN_ROLE", "CLASSIFIER_MAP__FEATURE_MAP", "CLASSIFIER_MAP__TRANSFORMATION", "CLASSIFIER_MAP__SOURCE__CLASSIFIER", "CLASSIFIER_MAP__DESTINATION__CLASSIFIER",
+		"CONCRETE_TYPE__DERIVED_TYPE", "CUBE__FILTER", "CUBE__JOIN", "CUBE__CUBE_DIMENSION_ASSOCIATION", "CUBE_DIMENSION_ASSOCIATION__CUBE", "CUBE_DIMENSION_ASSOCIATION__DIMENSION", "CUBE_DIMENSION_ASSOCIATION__HIERARCHY", "CUBE_DIMENSION_ASSOCIATION__AGGREGATION_RULE",
+		"DEPENDENCY__CLIENT__CLASS", "DEPENDENCY__SUPPLIER__CLASS", "DERIVED_TYPE__DERIVED_FROM__CONCRETE_TYPE", "DERIVED_TYPE__TYPE_VALUE", "DIAGRAM__DESIGN_PACKAGE", "DIAGRAM__MODEL_ELEMENT", "DIAGRAM__PRESENTATION_ELEMENT",
+		"DIMENSION__HIERARCHY", "DIMENSION__DEFAULT__HIERARCHY", "DIMENSION__LEVEL", "DIMENSION__CUBE_DIMENSION_ASSOCIATION", "DIMENSION__JOIN", "DIMENSION_ATTRIBUTE__LEVEL_ATTRIBUTE", "DIMENSION_ATTRIBUTE__DESCRIPTIVE_OF__DIMENSION_ATTRIBUTE",
+		"DIMENSION_ATTRIBUTE__DESCRIPTIVE__DIMENSION_ATTRIBUTE", "ELEMENT__NOTE", "ELEMENT__PROPERTY_VALUE", "FEATURE__SOURCE_OF__FEATURE_MAP", "FEATURE__DESTINATION_OF__FEATURE_MAP", "FEATURE__TYPE", "FEATURE__CLASSIFIER",
+		"FEATURE__SOURCE_OF__SQL_VIEW_ATTRIBUTE", "FEATURE_MAP__CLASSIFIER_MAP", "FEATURE_MAP__SOURCE__FEATURE", "FEATURE_MAP__DESTINATION__FEATURE", "FILTER__CUBE", "FOREIGN_KEY__ASSOCIATION_ROLE", "FOREIGN_KEY__CANDIDATE_KEY", "FOREIGN_KEY__ASSOCIATION_ROLE_NAME_MAP",
+		"GENERALIZATION__DISCRIMINATOR__ATTRIBUTE", "GROUPING__ASSOCIATED__CLASS", "GROUPING__CHILD__GROUPING", "GROUPING__PARENT__GROUPING", "GROUPING__LEAF__ASSOCIATION_ROLE", "GROUPING__LEAF__ATTRIBUTE", "HIERARCHY__DIMENSION",
+		"HIERARCHY__DEFAULT_OF__DIMENSION", "HIERARCHY__HIERARCHY_LEVEL_ASSOCIATION", "HIERARCHY__CUBE_DIMENSION_ASSOCIATION", "HIERARCHY_LEVEL_ASSOCIATION__HIERARCHY", "HIERARCHY_LEVEL_ASSOCIATION__LEVEL", "INDEX__ASSOCIATED__CLASS",
+		"INDEX__INDEX_MEMBER", "INDEX__KEY", "INDEX_MEMBER__ATTRIBUTE", "INDEX_MEMBER__INDEX", "JOIN__JOIN_ROLE", "JOIN__CUBE", "JOIN__DIMENSION", "JOIN_ROLE__JOIN", "JOIN_ROLE__CLASSIFIER", "KEY__INDEX", "KEY__ASSOCIATED__CLASS", "KEY__ATTRIBUTE",
+		"LEVEL__DIMENSION", "LEVEL__LEVEL_KEY", "LEVEL__HIERARCHY_LEVEL_ASSOCIATION", "LEVEL_ATTRIBUTE__LEVEL_KEY", "LEVEL_ATTRIBUTE__DIMENSION_ATTRIBUTE", "LEVEL_KEY__LEVEL", "LEVEL_KEY__LEVEL_ATTRIBUTE", "MEASURE__AGGREGATION_RULE",
+		"METADATA_ORIGIN__MODEL", "METADATA_ORIGIN__MAPPING_MODEL", "MODEL__TYPE", "MODEL__PHYSICAL_TARGET", "MODEL__PROPERTY_ELEMENT_TYPE_SCOPE", "MODEL__METADATA_ORIGIN", "MODEL__BUSINESS_RULE", "MODEL_ELEMENT__DIAGRAM",
+		"MODEL_OBJECT__PRESENTATION__PRESENTATION_ELEMENT", "MODEL_OBJECT__ASSOCIATED__PHYSICAL_OBJECT", "MODEL_OBJECT__ASSOCIATED__BUSINESS_RULE", "MODEL_OBJECT__SYNONYM", "NOTE__ELEMENT", "OPERATION__ARGUMENT",
+		"OPERATION__RETURN__TYPE", "OPERATION__ASSOCIATED__CLASS", "OPERATION__ASSOCIATED__SQL_VIEW_ENTITY", "DESIGN_PACKAGE__DIAGRAM", "PHYSICAL_OBJECT__PHYSICAL_TARGET", "PHYSICAL_OBJECT__SOURCE_OF__PHYSICAL_RELATIONSHIP",
+		"PHYSICAL_OBJECT__DESTINATION_OF__PHYSICAL_RELATIONSHIP", "PHYSICAL_OBJECT__MODEL_OBJECT", "PHYSICAL_RELATIONSHIP__SOURCE__PHYSICAL_OBJECT", "PHYSICAL_RELATIONSHIP__DESTINATION__PHYSICAL_OBJECT", "PHYSICAL_TARGET__PHYSICAL_OBJECT",
+		"PHYSICAL_TARGET__MODEL", "PRESENTATION_ELEMENT__DIAGRAM", "PRESENTATION_ELEMENT__SUBJECT__MODEL_OBJECT", "PROPERTY_ELEMENT_TYPE_SCOPE__MODEL", "PROPERTY_ELEMENT_TYPE_SCOPE__PROPERTY_TYPE", "PROPERTY_ELEMENT_TYPE_SCOPE__MAPPING_MODEL",
+		"PROPERTY_TYPE__PROPERTY_ELEMENT_TYPE_SCOPE", "PROPERTY_TYPE__INSTANCIATED__PROPERTY_VALUE", "PROPERTY_VALUE__PROPERTY_TYPE", "PROPERTY_VALUE__ELEMENT", "REALIZATION__REALIZATION__CLASS", "REALIZATION__SPECIFICATION__CLASS",
+		"SQL_VIEW_ASSOCIATION__DESTINATION__SQL_VIEW_ENTITY", "SQL_VIEW_ASSOCIATION__SOURCE__CLASSIFIER", "SQL_VIEW_ATTRIBUTE__SOURCE__FEATURE", "SQL_VIEW_ENTITY__DESTINATION_OF__SQL_VIEW_ASSOCIATION", "SQL_VIEW_ENTITY__OPERATION",
+		"SYNONYM__MODEL_OBJECT", "TRANSFORMATION__CLASSIFIER_MAP", "MAPPING_MODEL__PROPERTY_ELEMENT_TYPE_SCOPE", "MAPPING_MODEL__TYPE", "MAPPING_MODEL__METADATA_ORIGIN", "TYPE__ARGUMENT", "TYPE__OPERATION", "TYPE__ALIAS_TYPE", "TYPE__MODEL",
+		"TYPE__FEATURE", "TYPE__MAPPING_MODEL", "TYPE_VALUE__DERIVED_TYPE", "TYPE_VALUE__BUSINESS_RULE", "PARSER_NODE__CONDITION__EXPRESSION_NODE", "BRANCHING_NODE__EXPRESSION_NODE", "CLASSIFIER_MAP__EXPRESSION",
+		"DATA_SET__TRANSFORMATION", "DELIMITER_NODE__EXPRESSION_NODE", "DIAGRAM__DEFAULT_OF__DESIGN_PACKAGE", "DRILL_PATH__DRILL_PATH_LEVEL_ASSOCIATION", "DRILL_PATH_LEVEL_ASSOCIATION__DRILL_PATH", "TRANSFORMATION_TASK__TRANSFORMATION",
+		"TYPE__EXPRESSION_NODE", "ELEMENT__REFERENCED_BY__ELEMENT_NAME_PART", "ELEMENT_NAME_PART__ELEMENT_NODE", "ELEMENT_NAME_PART__REFERENCED__ELEMENT", "ELEMENT_NODE__ELEMENT", "ELEMENT_NODE__ELEMENT_NAME_PART",
+		"EXPRESSION__STATEMENT_NODE", "EXPRESSION__CLASSIFIER_MAP", "EXPRESSION__FEATURE_MAP", "EXPRESSION_NODE__TYPE", "EXPRESSION_NODE__OPERATION_NODE", "EXPRESSION_NODE__PREDICATE_NODE", "EXPRESSION_NODE__LEFT_OF__OPERATOR_NODE",
+		"EXPRESSION_NODE__RIGHT_OF__OPERATOR_NODE", "EXPRESSION_NODE__CONDITION_OF__PARSER_NODE", "EXPRESSION_NODE__BRANCHING_NODE", "EXPRESSION_NODE__DELIMITER_NODE", "EXPRESSION_NODE__STATEMENT_NODE",
+		"EXPRESSION_NODE__PREVIOUS__EXPRESSION_NODE", "EXPRESSION_NODE__NEXT__EXPRESSION_NODE", "FEATURE_MAP__EXPRESSION", "LEVEL__DRILL_PATH_LEVEL_ASSOCIATION", "ELEMENT__ELEMENT_NODE", "OPERATION__OPERATION_NODE",
+		"OPERATION_NODE__OPERATION", "OPERATION_NODE__EXPRESSION_NODE", "OPERATOR_NODE__LEFT__EXPRESSION_NODE", "OPERATOR_NODE__RIGHT__EXPRESSION_NODE", "DESIGN_PACKAGE__DEFAULT__DIAGRAM", "DESIGN_PACKAGE__TRANSFORMATION_TASK",
+		"PREDICATE__PREDICATE_NODE", "PREDICATE_NODE__EXPRESSION_NODE", "PREDICATE_NODE__PREDICATE", "REPORT__REPORT_ITEM", "REPORT_ATTRIBUTE__REPORT_FIELD", "REPORT_FIELD__REPORT_ATTRIBUTE", "REPORT_ITEM__REPORT",
+		"REPORT_ITEM__PARENT__REPORT_ITEM", "REPORT_ITEM__CHILD__REPORT_ITEM", "STATEMENT_NODE__EXPRESSION_NODE", "STATEMENT_NODE__EXPRESSION", "TRANSFORMATION__TRANSFORMATION_TASK", "TRANSFORMATION__DATA_SET", "TRANSFORMATION_TASK__DESIGN_PACKAGE",
+		"DRILL_PATH_LEVEL_ASSOCIATION__LEVEL_ASSOCIATION", "DRILL_PATH_LEVEL_ASSOCIATION__LEVEL", "HIERARCHY_LEVEL_ASSOCIATION__LEVEL_ASSOCIATION", "LEVEL__PARENT_OF__LEVEL_ASSOCIATION", "LEVEL__CHILD_OF__LEVEL_ASSOCIATION",
+		"LEVEL_ASSOCIATION__PARENT__LEVEL", "LEVEL_ASSOCIATION__CHILD__LEVEL", "LEVEL_ASSOCIATION__HIERARCHY_LEVEL_ASSOCIATION", "LEVEL_ASSOCIATION__DRILL_PATH_LEVEL_ASSOCIATION", "STATEMENT_NODE__REFERENCED__EXPRESSION_NODE",
+		"EXPRESSION_NODE__REFERENCED_BY__STATEMENT_NODE", "HIERARCHY__TOP__HIERARCHY_LEVEL_ASSOCIATION", "HIERARCHY_LEVEL_ASSOCIATION__TOP_OF__HIERARCHY", "HIERARCHY__BOTTOM__HIERARCHY_LEVEL_ASSOCIATION",
+		"HIERARCHY_LEVEL_ASSOCIATION__BOTTOM_OF__HIERARCHY", "DRILL_PATH__TOP__DRILL_PATH_LEVEL_ASSOCIATION", "DRILL_PATH_LEVEL_ASSOCIATION__TOP_OF__DRILL_PATH", "DRILL_PATH__BOTTOM__DRILL_PATH_LEVEL_ASSOCIATION",
+		"DRILL_PATH_LEVEL_ASSOCIATION__BOTTOM_OF__DRILL_PATH", "LEVEL__DEFAULT__LEVEL_ATTRIBUTE", "LEVEL_ATTRIBUTE__DEFAULT_OF__LEVEL", "REPORT_ITEM__REFERENCED__REPORT_ITEM", "REPORT_ITEM__REFERENCED_BY__REPORT_ITEM",
+		"REPORT__CLASSIFIER", "CLASSIFIER__REPORT", "REPORT_ITEM__CONDITION", "CONDITION__REPORT_ITEM", "NOTE__PRESENTATION__SHAPE", "SHAPE__SUBJECT__NOTE", "JOIN_GROUP__JOIN", "JOIN__JOIN_GROUP", "PROPERTY_TYPE__TYPE_VALUE",
+		"TYPE_VALUE__PROPERTY_TYPE", "SEQUENCE__IDENTITY", "DERIVED_TYPE__IDENTITY", "IDENTITY__SEQUENCE", "IDENTITY__DERIVED_TYPE", "GENERALIZATION__SUPERTYPE__GENERALIZATION_ROLE", "GENERALIZATION__SUBTYPE__GENERALIZATION_ROLE",
+		"GENERALIZATION_ROLE__SUPERTYPE_OF__GENERALIZATION", "GENERALIZATION_ROLE__SUBTYPE_OF__GENERALIZATION", "GENERALIZATION_ROLE__ASSOCIATED__CLASS", "GENERALIZATION_ROLE__FOREIGN_KEY", "CLASS__GENERALIZATION_ROLE",
+		"FOREIGN_KEY__GENERALIZATION_ROLE", "CONTENT__VERSION", "VERSION__CONTENT", "CONTENT__PUBLISHED__VERSION", "VERSION__PUBLISHED_BY__CONTENT", "FILE_ATTACHMENT__VERSION", "VERSION__FILE_ATTACHMENT", "FOLDER__REPOSITORY",
+		"REPOSITORY__FOLDER", "FOLDER__FOLDER_CONTENT", "FOLDER_CONTENT__FOLDER", "FOLDER_CONTENT__REFERENCED_BY__FOLDER_CONTENT", "FOLDER_CONTENT__REFERENCED__FOLDER_CONTENT", "MAPPING_CONTENT__MULTI_MODEL_CONTENT",
+		"MULTI_MODEL_CONTENT__MAPPING_CONTENT", "MODEL_CONTENT__MULTI_MODEL_CONTENT", "MULTI_MODEL_CONTENT__MODEL_CONTENT", "MAPPING_MODEL__MAPPING_VERSION", "MAPPING_VERSION__MAPPING_MODEL", "MODEL__MODEL_VERSION",
+		"MODEL_VERSION__MODEL", "CONFIGURATION_FOLDER__STRUCTURED_VERSION", "STRUCTURED_VERSION__CONFIGURATION_FOLDER", "CONFIGURATION_FOLDER__CHILD__CONFIGURATION_FOLDER", "CONFIGURATION_FOLDER__PARENT__CONFIGURATION_FOLDER",
+		"REPOSITORY__PROPERTY_ELEMENT_TYPE_SCOPE", "PROPERTY_ELEMENT_TYPE_SCOPE__REPOSITORY", "REPOSITORY__ROLE", "ROLE__REPOSITORY", "REPOSITORY__SCHEDULED_EVENT", "SCHEDULED_EVENT__REPOSITORY", "ROLE__REFERENCED_BY__ACCESS_CONTROL_LIST",
+		"ACCESS_CONTROL_LIST__REFERENCED__ROLE", "HARVESTABLE_CONTENT__INTEGRATION_SERVER", "INTEGRATION_SERVER__HARVESTABLE_CONTENT", "HARVESTABLE_CONTENT__BRIDGE_PARAMETER_VALUE", "BRIDGE_PARAMETER_VALUE__HARVESTABLE_CONTENT",
+		"REPOSITORY__USER", "USER__REPOSITORY", "ROLE__USER", "USER__ROLE", "ROLE__DEFAULT__CONFIGURATION_CONTENT", "CONFIGURATION_CONTENT__DEFAULT_OF__ROLE", "USER__FAVORITE", "FAVORITE__USER", "ACCESS_CONTROL_LIST__FOLDER_CONTENT",
+		"FOLDER_CONTENT__ACCESS_CONTROL_LIST", "SCHEDULED_EVENT__MAIN_OBJECT__FOLDER_CONTENT", "FOLDER_CONTENT__SCHEDULED_EVENT_FOR__SCHEDULED_EVENT", "REPOSITORY__INTEGRATION_SERVER", "INTEGRATION_SERVER__REPOSITORY",
+		"REPOSITORY__DEFAULT__INTEGRATION_SERVER", "INTEGRATION_SERVER__DEFAULT_OF__REPOSITORY", "CONFIGURATION_FOLDER__CONFIGURATION_FOLDER_CONTENT", "CONFIGURATION_FOLDER_CONTENT__CONFIGURATION_FOLDER",
+		"CONFIGURATION_FOLDER__REFERENCED__CONFIGURATION_FOLDER_CONTENT", "CONFIGURATION_FOLDER_CONTENT__REFERENCED_BY__CONFIGURATION_FOLDER", "CONFIGURATION_FOLDER_CONTENT__VERSION", "VERSION__CONFIGURATION_FOLDER_CONTENT",
+		"DIRECTORY_STRUCTURE__DIRECTORY_FOLDER", "DIRECTORY_FOLDER__DIRECTORY_STRUCTURE", "DIRECTORY_FOLDER__CHILD__DIRECTORY_FOLDER", "DIRECTORY_FOLDER__PARENT__DIRECTORY_FOLDER", "DIRECTORY_FOLDER__DIRECTORY_CONTENT",
+		"DIRECTORY_CONTENT__DIRECTORY_FOLDER", "DIRECTORY_FOLDER__REFERENCED__DIRECTORY_CONTENT", "DIRECTORY_CONTENT__REFERENCED_BY__DIRECTORY_FOLDER", "DIRECTORY_STRUCTURE__DIRECTORY_STITCHING", "DIRECTORY_STITCHING__DIRECTORY_STRUCTURE",
+		"DIRECTORY_STITCHING__SOURCE__DIRECTORY_CONTENT", "DIRECTORY_CONTENT__SOURCE_OF__DIRECTORY_STITCHING", "DIRECTORY_STITCHING__DESTINATION__DIRECTORY_CONTENT", "DIRECTORY_CONTENT__DESTINATION_OF__DIRECTORY_STITCHING",
+		"DIRECTORY_CONTENT__MODEL", "MODEL__DIRECTORY_CONTENT", "FAVORITE__REFERENCED__OBJECT", "OBJECT__REFERENCED_BY__FAVORITE", "ELEMENT__REFERENCED_BY__OPERATION_NODE", "OPERATION_NODE__REFERENCED__ELEMENT",
+		"TRANSFORMATION_TASK__CLASSIFIER_MAP", "CLASSIFIER_MAP__TRANSFORMATION_TASK", "CLASSIFIER__CLASSIFIER_MAP", "CLASSIFIER_MAP__CLASSIFIER", "CLASSIFIER_MAP__CONTROL__CLASSIFIER", "CLASSIFIER__CONTROL_OF__CLASSIFIER_MAP",
+		"FEATURE_MAP__CONTROL__FEATURE", "FEATURE__CONTROL_OF__FEATURE_MAP", "STORED_PROCEDURE__RESULT__DATA_SET", "DATA_SET__RESULT_OF__STORED_PROCEDURE", "CONCEPTUAL_DOMAIN__DERIVED_TYPE", "DERIVED_TYPE__CONCEPTUAL_DOMAIN",
+		"CONCEPTUAL_DOMAIN__REPRESENTED__TERM", "TERM__REPRESENTED_BY__CONCEPTUAL_DOMAIN", "CONCEPTUAL_DOMAIN__MEMBER__CONCEPTUAL_DOMAIN", "CONCEPTUAL_DOMAIN__COMPOSITE__CONCEPTUAL_DOMAIN", "CONCEPTUAL_DOMAIN__SUPERTYPE__CONCEPTUAL_DOMAIN",
+		"CONCEPTUAL_DOMAIN__SUBTYPE__CONCEPTUAL_DOMAIN", "MODEL__SYNONYM_GROUP", "SYNONYM_GROUP__MODEL", "MODEL__TERM_RELATIONSHIP", "TERM_RELATIONSHIP__MODEL", "SYNONYM_GROUP__TERM", "TERM__SYNONYM_GROUP",
+		"SYNONYM_GROUP__PREFERRED__TERM", "TERM__PREFERRED_BY__SYNONYM_GROUP", "TERM__REPLACED__TERM", "TERM__REPLACED_BY__TERM", "TERM_RELATIONSHIP__SOURCE__TERM", "TERM__SOURCE_OF__TERM_RELATIONSHIP",
+		"TERM_RELATIONSHIP__DESTINATION__TERM", "TERM__DESTINATION_OF__TERM_RELATIONSHIP", "SEMANTIC_MAPPING_MODEL__ELEMENT_MAP", "ELEMENT_MAP__SEMANTIC_MAPPING_MODEL", "ELEMENT_MAP__SUPPLIER__ELEMENT", "ELEMENT__SUPPLIER_OF__ELEMENT_MAP",
+		"ELEMENT_MAP__CLIENT__ELEMENT", "ELEMENT__CLIENT_OF__ELEMENT_MAP", "TERM__TYPE_VALUE", "TYPE_VALUE__TERM", "MODEL__MODEL_USER", "MODEL_USER__MODEL", "CATEGORY__STEWARD__MODEL_USER", "MODEL_USER__STEWARD_OF__CATEGORY",
+		"CONCEPTUAL_DOMAIN__STEWARD__MODEL_USER", "MODEL_USER__STEWARD_OF__CONCEPTUAL_DOMAIN", "TERM__STEWARD__MODEL_USER", "MODEL_USER__STEWARD_OF__TERM", "NOTE__CREATED_BY__MODEL_USER", "MODEL_USER__CREATED__NOTE", "USER__MODEL_USER",
+		"MODEL_USER__USER", "DIRECTORY_CONTENT__MAPPING_MODEL", "MAPPING_MODEL__DIRECTORY_CONTENT", "NAMESPACE__NAMESPACE_ELEMENT", "NAMESPACE_ELEMENT__NAMESPACE", "PACKAGE__IMPORTED__NAMESPACE_ELEMENT", "NAMESPACE_ELEMENT__IMPORTED_BY__PACKAGE",
+		"CONTENT__EDITABLE__VERSION", "VERSION__EDITABLE_OF__CONTENT", "CATEGORY__ACCESS_CONTROL_LIST", "ACCESS_CONTROL_LIST__CATEGORY", "SEMANTIC_MAPPING_MODEL__MODEL_CONNECTION", "MODEL_CONNECTION__SEMANTIC_MAPPING_MODEL",
+		"DIRECTORY_CONTENT__SEMANTIC_MAPPING_MODEL", "SEMANTIC_MAPPING_MODEL__DIRECTORY_CONTENT", "MAPPING_VERSION__SEMANTIC_MAPPING_MODEL", "SEMANTIC_MAPPING_MODEL__MAPPING_VERSION", "CONNECTION__CLIENT_OF__CONNECTION_INSTANCE",
+		"CONNECTION_INSTANCE__CLIENT__CONNECTION", "MAPPING_MODEL__MODEL_CONNECTION", "MODEL_CONNECTION__MAPPING_MODEL", "MODEL_VERSION__CONNECTION", "CONNECTION__MODEL_VERSION", "CONNECTION__CONNECTION_INSTANCE",
+		"CONNECTION_INSTANCE__CONNECTION", "MODEL_VERSION__CONNECTION_INSTANCE", "CONNECTION_INSTANCE__MODEL_VERSION", "MAPPING_VERSION__CONNECTION", "CONNECTION__MAPPING_VERSION", "CONNECTION__DESIGN__MODEL_VERSION",
+		"MODEL_VERSION__DESIGN_OF__CONNECTION", "MAPPING_MODEL__DESIGN_PACKAGE", "DESIGN_PACKAGE__MAPPING_MODEL", "CONNECTION_PACKAGE__CLASSIFIER", "CLASSIFIER__CONNECTION_PACKAGE", "MULTI_MODEL_VERSION__CONNECTION",
+		"CONNECTION__MULTI_MODEL_VERSION", "STRUCTURED_VERSION__CONNECTION_INSTANCE", "CONNECTION_INSTANCE__STRUCTURED_VERSION" };
+
+	/** 
+	 * Get the value of this enumeration, which is a short
+	 * value that corresponds to the constant for the
+	 * association type. 
+	 * 
+	 * @return		The short value of this enumeration.
+	 * @exception	IllegalStateException if the enumeration has no value.
+	 */
+	@Override
+	public Object get() {
+		// An index of -1 marks an enumeration built without a value; reading it is refused rather
+		// than returning an arbitrary constant.
+		if (index == -1) {
+			throw new IllegalStateException();
+		}
+		// The stored int is narrowed back to short, which loses nothing because every entry in
+		// items was declared as a short constant.
+		return new Short((short) items[index]);
+	}
+
+	/**
+	 * Construct a new empty enumeration without value.
+	 */
+	public MIRAssociationType() {
+		// The no-value constructor hands over the three parallel tables so that lookups work even
+		// before a value is set.
+		super(items, labels, cppStrings);
+	}
+
+	/**
+	 * Construct a new enumeration with the specified value.
+	 *  
+	 * @param attribute: the attribute within which the enumeration is contained,
+	 * 			         or null.
+	 * @param value:     the value of the enumeration.
+	 */
+	public MIRAssociationType(MIRMetaAttribute attribute, Object value) {
+		// The attribute argument is not passed to the superclass; only the tables and the value
+		// are.
+		super(items, labels, cppStrings, value);
+	}
+
+	/** 
+	 * Returns the label of the selected association type.
+	 * 
+	 * @param item:		The short value of this enumeration.
+	 * @return:     	The label for the association type.
+	 */
+	public final static String toString(short item) {
+		// Lookup goes through items to find the position of item, then returns the label at that
+		// position; a value with no constant (for example one in a gap) is resolved by the
+		// superclass's rule for unknown items.
+		return toString(items, labels, item);
+	}
+
+	/**
+	 * Returns the association type matching a label.
+	 * 
+	 * @param label: The label of the enumeration.
+	 * @return       The short value of the association type.
+	 */
+	public final static short parseString(String label) {
+		// The matched int is narrowed to short; this is exact because items holds only short
+		// constants.
+		return (short) parseString(items, labels, label);
+	}
+
+	/** 
+	 * Returns the C++ enumerator string based on a corresponding association
+	 * type. 
+	 * 
+	 * @param item:		The short value of this enumeration.
+	 * 
+	 * @return:     	The string for the corresponding C++ enumerator.
+	 */
+	public final static String toCppString(short item) {
+		// Uses cppStrings rather than labels, so the result is the constant's Java-style name, not
+		// its display label.
+		return toCppString(items, cppStrings, item);
+	}
+
+	/**
+	 * Returns the type matching the C++ enumerator string.
+	 * 
+	 * @param cppString: a C++ enumerator string.
+	 * 
+	 * @return the short value of the association type matching the C++ string.
+	 */
+	public final static short parseCppString(String cppString) {
+		// The inverse of toCppString: the string is matched against cppStrings and the item at the
+		// same position is returned, narrowed to short.
+		return (short) parseCppString(items, cppStrings, cppString);
+	}
+
+}
