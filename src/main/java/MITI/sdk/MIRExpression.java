@@ -286,7 +286,7 @@ class MIRExpression extends MIRElement
             new MIRMetaLink(metaClass, (short) 288, "",
                             true, (byte) 2, (short) 78, (short) 300);
             new MIRMetaLink(metaClass, (short) 286, "",
-            		true, (byte) 3, (short) 134, (short) 324);
+            		false, (byte) 3, (short) 134, (short) 324);
         }
         return metaClass;
     }

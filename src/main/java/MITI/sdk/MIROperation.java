@@ -649,7 +649,7 @@ public class MIROperation extends MIRNamespaceElement
 // MetaClass
 //-------------------------------------------
 
-	private static MIRMetaClass metaClass = null;
+	private static MIRMetaClass metaClass;
 	/**
 	 * Registers the metaclass at class load.
 	 */

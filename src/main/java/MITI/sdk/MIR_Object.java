@@ -747,7 +747,7 @@ public abstract class MIR_Object implements Cloneable
 					int j = 1;
 
 					// Get every object linked to the current metalink
-					for (iter = mLink.getIterator(this); iter.hasNext(); )
+					for (iter = mLink.getIterator(parent); iter.hasNext(); )
 					{
 						child = (MIR_Object)iter.next();
 						if (child == obj)
