@@ -1,0 +1,48 @@
+package MITI.sdk;
+
+/**
+ * <code>MIRJoinType</code> enumeration defines the type held by the Type attribute of a Join. The
+ * code names only the registered default value; add an item here when the model names another.
+ */
+public class MIRJoinType extends MIREnumeration {
+
+    /**
+     * Each constant must equal its position in items, labels and cppStrings, because the lookups
+     * pair the three arrays by index.
+     */
+    public static final byte JOIN_TYPE = 0;                  // Registered default of Join.Type
+
+    /**
+     * The three arrays are parallel. Keep their length and order in step when adding an item.
+     */
+    private static final int items[] = {JOIN_TYPE};
+    private static final String labels[] = {"Join Type"};
+    private static final String cppStrings[] = {"JOIN_TYPE"};
+
+    public MIRJoinType() {
+        super(items, labels, cppStrings);
+    }
+
+    public MIRJoinType(MIRMetaAttribute attribute, Object value) {
+        super(items, labels, cppStrings, value);
+    }
+
+    public final static String toString(byte item) {
+        return toString(items, labels, item);
+    }
+
+    /**
+     * Inverse of toString, for example "Join Type" gives 0. The int result is narrowed to a byte.
+     */
+    public final static byte parseString(String label) {
+        return (byte) parseString(items, labels, label);
+    }
+
+    public final static String toCppString(byte item) {
+        return toCppString(items, cppStrings, item);
+    }
+
+    public final static byte parseCppString(String cppString) {
+        return (byte) parseCppString(items, cppStrings, cppString);
+    }
+}

@@ -1,0 +1,49 @@
+package MITI.sdk;
+
+/**
+ * <code>MIRPhysicalTargetType</code> enumeration defines the target type held by the TargetType
+ * attribute of a PhysicalTarget. The code names only the registered default value; add an item
+ * here when the model names another.
+ */
+public class MIRPhysicalTargetType extends MIREnumeration {
+
+    /**
+     * Each constant must equal its position in items, labels and cppStrings, because the lookups
+     * pair the three arrays by index.
+     */
+    public static final byte PHYSICAL_TARGET_TYPE = 0;                  // Registered default of PhysicalTarget.TargetType
+
+    /**
+     * The three arrays are parallel. Keep their length and order in step when adding an item.
+     */
+    private static final int items[] = {PHYSICAL_TARGET_TYPE};
+    private static final String labels[] = {"Physical Target Type"};
+    private static final String cppStrings[] = {"PHYSICAL_TARGET_TYPE"};
+
+    public MIRPhysicalTargetType() {
+        super(items, labels, cppStrings);
+    }
+
+    public MIRPhysicalTargetType(MIRMetaAttribute attribute, Object value) {
+        super(items, labels, cppStrings, value);
+    }
+
+    public final static String toString(byte item) {
+        return toString(items, labels, item);
+    }
+
+    /**
+     * Inverse of toString, for example "Physical Target Type" gives 0. The int result is narrowed to a byte.
+     */
+    public final static byte parseString(String label) {
+        return (byte) parseString(items, labels, label);
+    }
+
+    public final static String toCppString(byte item) {
+        return toCppString(items, cppStrings, item);
+    }
+
+    public final static byte parseCppString(String cppString) {
+        return (byte) parseCppString(items, cppStrings, cppString);
+    }
+}
