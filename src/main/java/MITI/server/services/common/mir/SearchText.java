@@ -139,8 +139,6 @@ public class SearchText {
 			buf.append(" )");
 		}
 		
-		buf.append(" ");
-		
 		if (notWords != null) {
 			if (buf.length()!=0) {
 				buf.append(" and ");
@@ -154,6 +152,8 @@ public class SearchText {
 			}
 			buf.append(" )");
 		}
+		
+		buf.append(" ");
 		
 		return buf.toString();
 	}
