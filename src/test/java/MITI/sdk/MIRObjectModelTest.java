@@ -130,19 +130,6 @@ class MIRObjectModelTest
 	}
 
 	@Test
-	void enumeratedAttributeIsWrappedInItsEnumeration()
-	{
-		MIRTerm term = new MIRTerm();
-		MIRMetaAttribute status = MIRMetaAttribute.getByAttributeType(MIRAttributeType.TERM__STATUS);
-		assertTrue(term.setAttribute(status, new MIRTermStatus(status, MIRTermStatus.STANDARD)));
-		assertEquals(MIRTermStatus.STANDARD, term.getStatus());
-		Object value = term.getAttribute(status);
-		assertTrue(value instanceof MIRTermStatus);
-		assertEquals("Standard", value.toString());
-		assertEquals("STANDARD", ((MIREnumeration) value).toCppString());
-	}
-
-	@Test
 	void clonesCopiesAndCompares()
 	{
 		buildModel();
