@@ -74,6 +74,16 @@ class MIRLinkNameRulesTest
 		assertEquals("", unnamed.getName());
 	}
 
+	/** OBJECT (a type's features): same-named attributes of two classes share one type. */
+	@Test
+	void referenceCollectionTakesSameNamedObjects()
+	{
+		MIRDerivedType type = new MIRDerivedType();
+		assertTrue(attribute("id").addType(type));
+		assertTrue(attribute("id").addType(type));
+		assertEquals(2, type.getFeatureCount());
+	}
+
 	/** addXUniqueName renames a clashing member with '/' by default, or with the given separator. */
 	@Test
 	void uniqueNameAddRenamesOnClash()
