@@ -172,7 +172,14 @@ import java.util.Iterator;
  */
 class MIRValidate extends MIRValidateObject {
 
-	/** Objects that have already been validated or reported as invalid. */
+	/**
+	 * Objects that have already been validated or reported as invalid in this run. Every validate
+	 * method returns true at once for an object in this set, so an object reached again through
+	 * recursion or a link is neither checked nor logged twice, and cycles end. Two places fill it:
+	 * validateMIR_Object, at the base of every type's check chain, adds each object on its first
+	 * visit; validateParentHierarchy adds the top of a parent chain that does not reach the root
+	 * when it reports it.
+	 */
 	private HashSet<MIRObject> validatedObjects = new HashSet<MIRObject>();
 
 	/**
@@ -189,8 +196,9 @@ class MIRValidate extends MIRValidateObject {
 	 * @return Returns true if the given object is correctly parented to root.
 	 */
 	boolean validateParentHierarchy(MIRObject obj){
-		// Membership here short-circuits the chain walk, but only chain tops that failed are ever
-		// added to this set, so a linked object is normally walked again on every call.
+		// Membership here short-circuits the chain walk: an object already validated in this run,
+		// or a chain top already reported here, is accepted without a second walk or message. A
+		// linked object that is not itself validated is walked again on every call.
 		if(validatedObjects.contains(obj)){
 			return true;
 		}
@@ -208,8 +216,9 @@ class MIRValidate extends MIRValidateObject {
 				validatedObjects.add(obj);
 				MIRC.OBJECT_MUST_HAVE_PARENT.log(log,MIRElementType.getName(obj.getElementType()),buildValidationName(obj));
 			}
-			// Failures are not cached as successes, so each later call for the same chain returns
-			// false again.
+			// Failures are not cached as successes, so each later call for another object of the same
+			// chain returns false again, without a second message. Only the reported top is in the
+			// set, so a later call for the top itself returns true at the check above.
 			return false;
 		}
 	}
@@ -3803,8 +3812,8 @@ class MIRValidate extends MIRValidateObject {
     boolean validateMIRIndex(MIRIndex obj, int level, boolean isRoot) throws MIRException
     {
         // An object already in the set is reported as valid without being checked again, so shared
-        // or cyclic references are not revalidated. Nothing in this class adds to the set; it has
-        // effect only if entries are added elsewhere.
+        // or cyclic references are not revalidated. validateMIR_Object adds each object on its
+        // first visit.
         if (validatedObjects.contains(obj)) return true;
 
         // Runs the supertype's checks first, so their failures and log messages come before the
@@ -7057,9 +7066,10 @@ class MIRValidate extends MIRValidateObject {
     @Override
     boolean validateMIR_Object(MIRObject obj, int level, boolean isRoot) throws MIRException
     {
-        // This is the only place an object enters validatedObjects; every other validate method
-        // here skips its checks once the object is in the set, so this base step must run for an
-        // object before a repeat visit can short-circuit.
+        // This is where a validated object enters validatedObjects (validateParentHierarchy adds
+        // only the chain tops it reports); every other validate method skips its checks once the
+        // object is in the set, so this base step must run for an object before a repeat visit can
+        // short-circuit.
         validatedObjects.add(obj);
         return true;
     }
