@@ -89,8 +89,8 @@ class MIXTestModels {
     }
 
     /**
-     * Describes every object of the tree under root, by path: its attribute values in their file
-     * form and, for each link, the paths of the linked objects.
+     * Describes every object of the tree under root, by path: its attribute values (ids aside) in
+     * their file form and, for each link, the paths of the linked objects.
      */
     static SortedMap<String, List<String>> snapshot(MIRObject root) {
         SortedMap<String, List<String>> objects = new TreeMap<String, List<String>>();
@@ -101,6 +101,10 @@ class MIXTestModels {
     private static void describe(MIRObject obj, SortedMap<String, List<String>> objects) {
         List<String> values = new ArrayList<String>();
         for (MIRMetaAttribute attribute : obj.getMetaClass().getAttributes()) {
+            // the model and object ids are not read back from a file
+            if (attribute.getID() == 251 || attribute.getID() == 252) {
+                continue;
+            }
             values.add(attribute.getName() + "=" + attribute.getValueToString(obj.getAttribute(attribute), true));
         }
         List<MIRObject> children = new ArrayList<MIRObject>();
