@@ -207,7 +207,7 @@ public abstract class MIRMixHandler extends DefaultHandler {
         // starting with "6.1".
         if (uri == XmlUtil.NS_XMI.getUri() && localName == "version" 
             && (currentElementValue == null || currentElementValue.length() < 3 || !currentElementValue.substring(0, 3).equals(version.substring(0, 3)))) {
-            throw new SAXException(new MIRException(MIRC.XMI_VERSION_MISMATCH.getMessage(version, currentElementValue)));
+            throw new SAXException(MIRC.XMI_VERSION_MISMATCH.getMessage(version, currentElementValue)); 
         }
 		if (uri != XmlUtil.NS_MIR.getUri()) {
 			return;

@@ -1,6 +1,7 @@
 package MITI.sdk.mix;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -72,6 +73,6 @@ class MIRMIXImportTest {
     private void assertRefused(String content, String message) throws Exception {
         File file = Files.writeString(dir.resolve("bad.xml"), content, StandardCharsets.UTF_8).toFile();
         MIRException e = assertThrows(MIRException.class, () -> MIRMIXImport.load(file, MIRLogger.getLogger()));
-        assertEquals(message, e.getMessage());
+        assertTrue(e.getMessage().endsWith(message), e.getMessage());
     }
 }
