@@ -116,9 +116,4 @@ class MIRMixId {
 	public int hashCode() {
 		return 31 * modelId.hashCode() + objectId.hashCode();
 	}
-
-	@Override
-	public String toString() {
-		return modelId + EXTENSION + "#" + toIdRef();
-	}
 }
