@@ -3,8 +3,7 @@ package MITI.sdk;
 /**
  * <code>MIRAggregationOperatorType</code> enumeration defines the aggregation operator code held
  * by the Rule attribute of an AggregationRule and by the DefaultAggregation attribute of a
- * Measure. The code names only the registered default value; add an item here when the model names
- * another.
+ * Measure.
  */
 public class MIRAggregationOperatorType extends MIREnumeration {
 
@@ -12,14 +11,18 @@ public class MIRAggregationOperatorType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte AGGREGATION_OPERATOR = 0;                  // Registered default of AggregationRule.Rule and Measure.DefaultAggregation
+    public static final byte SUM = 0;                 // Adds the values; registered default of AggregationRule.Rule and Measure.DefaultAggregation
+    public static final byte COUNT = 1;               // Counts the values
+    public static final byte MINIMUM = 2;             // Keeps the smallest value
+    public static final byte MAXIMUM = 3;             // Keeps the largest value
+    public static final byte AVERAGE = 4;             // Divides the sum by the count
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {AGGREGATION_OPERATOR};
-    private static final String labels[] = {"Aggregation Operator"};
-    private static final String cppStrings[] = {"AGGREGATION_OPERATOR"};
+    private static final int items[] = {SUM, COUNT, MINIMUM, MAXIMUM, AVERAGE};
+    private static final String labels[] = {"Sum", "Count", "Minimum", "Maximum", "Average"};
+    private static final String cppStrings[] = {"SUM", "COUNT", "MINIMUM", "MAXIMUM", "AVERAGE"};
 
     public MIRAggregationOperatorType() {
         super(items, labels, cppStrings);
@@ -34,7 +37,7 @@ public class MIRAggregationOperatorType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Aggregation Operator" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Average" gives 4. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

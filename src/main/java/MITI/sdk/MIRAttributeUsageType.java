@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRAttributeUsageType</code> enumeration defines the usage of an attribute, held by the
- * Usage attribute of a DataAttribute and of a ReportAttribute. The code names only the registered
- * default value; add an item here when the model names another.
+ * Usage attribute of a DataAttribute and of a ReportAttribute.
  */
 public class MIRAttributeUsageType extends MIREnumeration {
 
@@ -11,14 +10,16 @@ public class MIRAttributeUsageType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte ATTRIBUTE_USAGE = 0;                  // Registered default of DataAttribute.Usage and ReportAttribute.Usage
+    public static final byte DIMENSION = 0;           // Describes or groups the data; registered default of both Usage attributes
+    public static final byte MEASURE = 1;             // Numeric value that is aggregated
+    public static final byte DETAIL = 2;              // Shown beside a dimension value, neither grouped nor aggregated
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {ATTRIBUTE_USAGE};
-    private static final String labels[] = {"Attribute Usage"};
-    private static final String cppStrings[] = {"ATTRIBUTE_USAGE"};
+    private static final int items[] = {DIMENSION, MEASURE, DETAIL};
+    private static final String labels[] = {"Dimension", "Measure", "Detail"};
+    private static final String cppStrings[] = {"DIMENSION", "MEASURE", "DETAIL"};
 
     public MIRAttributeUsageType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRAttributeUsageType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Attribute Usage" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Detail" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

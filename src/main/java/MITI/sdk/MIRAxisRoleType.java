@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRAxisRoleType</code> enumeration defines the role carried by an axis of a report, held
- * by the Role attribute of a ReportAxis. The code names only the registered default value; add an
- * item here when the model names another.
+ * by the Role attribute of a ReportAxis.
  */
 public class MIRAxisRoleType extends MIREnumeration {
 
@@ -11,14 +10,16 @@ public class MIRAxisRoleType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte AXIS_ROLE = 0;                  // Registered default of ReportAxis.Role
+    public static final byte COLUMNS = 0;             // Values laid out across; registered default of ReportAxis.Role
+    public static final byte ROWS = 1;                // Values laid out down
+    public static final byte PAGES = 2;               // One page per value
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {AXIS_ROLE};
-    private static final String labels[] = {"Axis Role"};
-    private static final String cppStrings[] = {"AXIS_ROLE"};
+    private static final int items[] = {COLUMNS, ROWS, PAGES};
+    private static final String labels[] = {"Columns", "Rows", "Pages"};
+    private static final String cppStrings[] = {"COLUMNS", "ROWS", "PAGES"};
 
     public MIRAxisRoleType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRAxisRoleType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Axis Role" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Pages" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

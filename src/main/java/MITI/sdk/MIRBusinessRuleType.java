@@ -2,23 +2,25 @@ package MITI.sdk;
 
 /**
  * <code>MIRBusinessRuleType</code> enumeration defines the type held by the Type attribute of a
- * BusinessRule. The code names only the registered default value; add an item here when the model
- * names another.
+ * BusinessRule.
  */
 public class MIRBusinessRuleType extends MIREnumeration {
 
     /**
-     * The code names only this value, the registered default, so it sits at position 0 although
-     * its value is 3. The lookups search items by value, so they still pair the three arrays.
+     * Each constant must equal its position in items, labels and cppStrings, because the lookups
+     * pair the three arrays by index.
      */
-    public static final byte BUSINESS_RULE = 3;                  // Registered default of BusinessRule.Type
+    public static final byte DEFAULT_VALUE = 0;       // Value holds the default
+    public static final byte RANGE = 1;               // LowerBound and UpperBound hold the limits
+    public static final byte LIST_OF_VALUES = 2;      // The owned type values list the allowed values
+    public static final byte EXPRESSION = 3;          // Value holds a condition; registered default of BusinessRule.Type
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {BUSINESS_RULE};
-    private static final String labels[] = {"Business Rule"};
-    private static final String cppStrings[] = {"BUSINESS_RULE"};
+    private static final int items[] = {DEFAULT_VALUE, RANGE, LIST_OF_VALUES, EXPRESSION};
+    private static final String labels[] = {"Default Value", "Range", "List of Values", "Expression"};
+    private static final String cppStrings[] = {"DEFAULT_VALUE", "RANGE", "LIST_OF_VALUES", "EXPRESSION"};
 
     public MIRBusinessRuleType() {
         super(items, labels, cppStrings);
@@ -33,7 +35,7 @@ public class MIRBusinessRuleType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Business Rule" gives 3. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Expression" gives 3. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

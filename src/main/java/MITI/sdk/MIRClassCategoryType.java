@@ -2,23 +2,24 @@ package MITI.sdk;
 
 /**
  * <code>MIRClassCategoryType</code> enumeration defines the class type held by the CppClassType
- * attribute of a Class. The code names only the registered default value; add an item here when
- * the model names another.
+ * attribute of a Class.
  */
 public class MIRClassCategoryType extends MIREnumeration {
 
     /**
-     * The code names only this value, the registered default, so it sits at position 0 although
-     * its value is 1. The lookups search items by value, so they still pair the three arrays.
+     * Each constant must equal its position in items, labels and cppStrings, because the lookups
+     * pair the three arrays by index.
      */
-    public static final byte CLASS_TYPE = 1;                  // Registered default of Class.CppClassType
+    public static final byte STRUCT = 0;              // Members public by default
+    public static final byte CLASS = 1;               // Members private by default; registered default of Class.CppClassType
+    public static final byte UNION = 2;               // Members share the same storage
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {CLASS_TYPE};
-    private static final String labels[] = {"Class Type"};
-    private static final String cppStrings[] = {"CLASS_TYPE"};
+    private static final int items[] = {STRUCT, CLASS, UNION};
+    private static final String labels[] = {"Struct", "Class", "Union"};
+    private static final String cppStrings[] = {"STRUCT", "CLASS", "UNION"};
 
     public MIRClassCategoryType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRClassCategoryType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Class Type" gives 1. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Union" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,23 +2,24 @@ package MITI.sdk;
 
 /**
  * <code>MIRContainmentType</code> enumeration defines the containment held by the CppContainment
- * attribute of an Attribute and of an AssociationRole. The code names only the registered default
- * value; add an item here when the model names another.
+ * attribute of an Attribute and of an AssociationRole.
  */
 public class MIRContainmentType extends MIREnumeration {
 
     /**
-     * The code names only this value, the registered default, so it sits at position 0 although
-     * its value is 2. The lookups search items by value, so they still pair the three arrays.
+     * Each constant must equal its position in items, labels and cppStrings, because the lookups
+     * pair the three arrays by index.
      */
-    public static final byte CONTAINMENT = 2;                  // Registered default of Attribute.CppContainment and AssociationRole.CppContainment
+    public static final byte BY_VALUE = 0;            // Held as a member value
+    public static final byte BY_REFERENCE = 1;        // Held through a pointer or reference
+    public static final byte UNSPECIFIED = 2;         // Left to the code generator; registered default of both CppContainment attributes
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {CONTAINMENT};
-    private static final String labels[] = {"Containment"};
-    private static final String cppStrings[] = {"CONTAINMENT"};
+    private static final int items[] = {BY_VALUE, BY_REFERENCE, UNSPECIFIED};
+    private static final String labels[] = {"By Value", "By Reference", "Unspecified"};
+    private static final String cppStrings[] = {"BY_VALUE", "BY_REFERENCE", "UNSPECIFIED"};
 
     public MIRContainmentType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRContainmentType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Containment" gives 2. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Unspecified" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,23 +2,24 @@ package MITI.sdk;
 
 /**
  * <code>MIRDimensionType</code> enumeration defines the type of a dimension, held by the Type
- * attribute of a Dimension. The code names only the registered default value; add an item here
- * when the model names another.
+ * attribute of a Dimension.
  */
 public class MIRDimensionType extends MIREnumeration {
 
     /**
-     * The code names only this value, the registered default, so it sits at position 0 although
-     * its value is 2. The lookups search items by value, so they still pair the three arrays.
+     * Each constant must equal its position in items, labels and cppStrings, because the lookups
+     * pair the three arrays by index.
      */
-    public static final byte DIMENSION_TYPE = 2;                  // Registered default of Dimension.Type
+    public static final byte TIME = 0;                // Calendar periods
+    public static final byte MEASURE = 1;             // Holds the measures of a cube
+    public static final byte REGULAR = 2;             // Any other dimension; registered default of Dimension.Type
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {DIMENSION_TYPE};
-    private static final String labels[] = {"Dimension Type"};
-    private static final String cppStrings[] = {"DIMENSION_TYPE"};
+    private static final int items[] = {TIME, MEASURE, REGULAR};
+    private static final String labels[] = {"Time", "Measure", "Regular"};
+    private static final String cppStrings[] = {"TIME", "MEASURE", "REGULAR"};
 
     public MIRDimensionType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRDimensionType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Dimension Type" gives 2. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Regular" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRDimensionalType</code> enumeration defines the dimensional type held by the
- * DimensionalType attribute of a Class. The code names only the registered default value; add an
- * item here when the model names another.
+ * DimensionalType attribute of a Class.
  */
 public class MIRDimensionalType extends MIREnumeration {
 
@@ -11,14 +10,16 @@ public class MIRDimensionalType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte DIMENSIONAL_TYPE = 0;                  // Registered default of Class.DimensionalType
+    public static final byte FIXED = 0;               // Rows are never changed; registered default of Class.DimensionalType
+    public static final byte SLOWLY_CHANGING = 1;     // Rows change now and then and keep their history
+    public static final byte RAPIDLY_CHANGING = 2;    // Rows change often
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {DIMENSIONAL_TYPE};
-    private static final String labels[] = {"Dimensional Type"};
-    private static final String cppStrings[] = {"DIMENSIONAL_TYPE"};
+    private static final int items[] = {FIXED, SLOWLY_CHANGING, RAPIDLY_CHANGING};
+    private static final String labels[] = {"Fixed", "Slowly Changing", "Rapidly Changing"};
+    private static final String cppStrings[] = {"FIXED", "SLOWLY_CHANGING", "RAPIDLY_CHANGING"};
 
     public MIRDimensionalType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRDimensionalType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Dimensional Type" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Rapidly Changing" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRDirectionType</code> enumeration defines the direction held by the Direction attribute
- * of a DataPackage. The code names only the registered default value; add an item here when the
- * model names another.
+ * of a DataPackage.
  */
 public class MIRDirectionType extends MIREnumeration {
 
@@ -11,14 +10,16 @@ public class MIRDirectionType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte DIRECTION = 0;                  // Registered default of DataPackage.Direction
+    public static final byte SOURCE_AND_TARGET = 0;   // Read and written; registered default of DataPackage.Direction
+    public static final byte SOURCE = 1;              // Only read
+    public static final byte TARGET = 2;              // Only written
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {DIRECTION};
-    private static final String labels[] = {"Direction"};
-    private static final String cppStrings[] = {"DIRECTION"};
+    private static final int items[] = {SOURCE_AND_TARGET, SOURCE, TARGET};
+    private static final String labels[] = {"Source and Target", "Source", "Target"};
+    private static final String cppStrings[] = {"SOURCE_AND_TARGET", "SOURCE", "TARGET"};
 
     public MIRDirectionType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRDirectionType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Direction" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Target" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,23 +2,24 @@ package MITI.sdk;
 
 /**
  * <code>MIRGroupingType</code> enumeration defines the grouping type held by the GroupingType
- * attribute of a Grouping. The code names only the registered default value; add an item here when
- * the model names another.
+ * attribute of a Grouping.
  */
 public class MIRGroupingType extends MIREnumeration {
 
     /**
-     * The code names only this value, the registered default, so it sits at position 0 although
-     * its value is 2. The lookups search items by value, so they still pair the three arrays.
+     * Each constant must equal its position in items, labels and cppStrings, because the lookups
+     * pair the three arrays by index.
      */
-    public static final byte GROUPING_TYPE = 2;                  // Registered default of Grouping.GroupingType
+    public static final byte ALL = 0;                 // Every member, in any order
+    public static final byte CHOICE = 1;              // One member only
+    public static final byte SEQUENCE = 2;            // Every member, in order; registered default of Grouping.GroupingType
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {GROUPING_TYPE};
-    private static final String labels[] = {"Grouping Type"};
-    private static final String cppStrings[] = {"GROUPING_TYPE"};
+    private static final int items[] = {ALL, CHOICE, SEQUENCE};
+    private static final String labels[] = {"All", "Choice", "Sequence"};
+    private static final String cppStrings[] = {"ALL", "CHOICE", "SEQUENCE"};
 
     public MIRGroupingType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRGroupingType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Grouping Type" gives 2. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Sequence" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

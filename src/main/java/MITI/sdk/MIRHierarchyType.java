@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRHierarchyType</code> enumeration defines the type held by the Type attribute of a
- * Hierarchy. The code names only the registered default value; add an item here when the model
- * names another.
+ * Hierarchy.
  */
 public class MIRHierarchyType extends MIREnumeration {
 
@@ -11,14 +10,16 @@ public class MIRHierarchyType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte HIERARCHY_TYPE = 0;                  // Registered default of Hierarchy.Type
+    public static final byte BALANCED = 0;            // Every branch reaches the bottom level; registered default of Hierarchy.Type
+    public static final byte RAGGED = 1;              // Some branches skip levels
+    public static final byte PARENT_CHILD = 2;        // Levels follow a parent reference
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {HIERARCHY_TYPE};
-    private static final String labels[] = {"Hierarchy Type"};
-    private static final String cppStrings[] = {"HIERARCHY_TYPE"};
+    private static final int items[] = {BALANCED, RAGGED, PARENT_CHILD};
+    private static final String labels[] = {"Balanced", "Ragged", "Parent-Child"};
+    private static final String cppStrings[] = {"BALANCED", "RAGGED", "PARENT_CHILD"};
 
     public MIRHierarchyType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRHierarchyType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Hierarchy Type" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Parent-Child" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

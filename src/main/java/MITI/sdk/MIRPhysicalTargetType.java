@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRPhysicalTargetType</code> enumeration defines the target type held by the TargetType
- * attribute of a PhysicalTarget. The code names only the registered default value; add an item
- * here when the model names another.
+ * attribute of a PhysicalTarget.
  */
 public class MIRPhysicalTargetType extends MIREnumeration {
 
@@ -11,14 +10,15 @@ public class MIRPhysicalTargetType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte PHYSICAL_TARGET_TYPE = 0;                  // Registered default of PhysicalTarget.TargetType
+    public static final byte DATABASE = 0;            // Registered default of PhysicalTarget.TargetType
+    public static final byte FILE_SYSTEM = 1;         // Files in directories
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {PHYSICAL_TARGET_TYPE};
-    private static final String labels[] = {"Physical Target Type"};
-    private static final String cppStrings[] = {"PHYSICAL_TARGET_TYPE"};
+    private static final int items[] = {DATABASE, FILE_SYSTEM};
+    private static final String labels[] = {"Database", "File System"};
+    private static final String cppStrings[] = {"DATABASE", "FILE_SYSTEM"};
 
     public MIRPhysicalTargetType() {
         super(items, labels, cppStrings);
@@ -33,7 +33,7 @@ public class MIRPhysicalTargetType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Physical Target Type" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "File System" gives 1. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -3,7 +3,6 @@ package MITI.sdk;
 /**
  * <code>MIRReferentialActionType</code> enumeration defines the referential action held by the
  * OnInsert, OnUpdate and OnDelete attributes of an AssociationRole and of a GeneralizationRole.
- * The code names only the registered default value; add an item here when the model names another.
  */
 public class MIRReferentialActionType extends MIREnumeration {
 
@@ -11,14 +10,18 @@ public class MIRReferentialActionType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte REFERENTIAL_ACTION = 0;                  // Registered default of OnInsert, OnUpdate and OnDelete
+    public static final byte NO_ACTION = 0;           // Registered default of OnInsert, OnUpdate and OnDelete
+    public static final byte RESTRICT = 1;            // Refuses the change
+    public static final byte CASCADE = 2;             // Applies the change to the related rows
+    public static final byte SET_NULL = 3;            // Sets the related keys to null
+    public static final byte SET_DEFAULT = 4;         // Sets the related keys to their default
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {REFERENTIAL_ACTION};
-    private static final String labels[] = {"Referential Action"};
-    private static final String cppStrings[] = {"REFERENTIAL_ACTION"};
+    private static final int items[] = {NO_ACTION, RESTRICT, CASCADE, SET_NULL, SET_DEFAULT};
+    private static final String labels[] = {"No Action", "Restrict", "Cascade", "Set Null", "Set Default"};
+    private static final String cppStrings[] = {"NO_ACTION", "RESTRICT", "CASCADE", "SET_NULL", "SET_DEFAULT"};
 
     public MIRReferentialActionType() {
         super(items, labels, cppStrings);
@@ -33,7 +36,7 @@ public class MIRReferentialActionType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Referential Action" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Set Default" gives 4. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRSortOrderType</code> enumeration defines the sort order of an index member, held by the
- * SortOrder attribute of an IndexMember. The code names only the registered default value; add an
- * item here when the model names another.
+ * SortOrder attribute of an IndexMember.
  */
 public class MIRSortOrderType extends MIREnumeration {
 
@@ -11,14 +10,15 @@ public class MIRSortOrderType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte SORT_ORDER = 0;                  // Registered default of IndexMember.SortOrder
+    public static final byte ASCENDING = 0;           // Smallest first; registered default of IndexMember.SortOrder
+    public static final byte DESCENDING = 1;          // Largest first
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {SORT_ORDER};
-    private static final String labels[] = {"Sort Order"};
-    private static final String cppStrings[] = {"SORT_ORDER"};
+    private static final int items[] = {ASCENDING, DESCENDING};
+    private static final String labels[] = {"Ascending", "Descending"};
+    private static final String cppStrings[] = {"ASCENDING", "DESCENDING"};
 
     public MIRSortOrderType() {
         super(items, labels, cppStrings);
@@ -33,7 +33,7 @@ public class MIRSortOrderType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Sort Order" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Descending" gives 1. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRTriggerType</code> enumeration defines the trigger type held by the TriggerType
- * attribute of a Trigger. The code names only the registered default value; add an item here when
- * the model names another.
+ * attribute of a Trigger.
  */
 public class MIRTriggerType extends MIREnumeration {
 
@@ -11,14 +10,16 @@ public class MIRTriggerType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte TRIGGER_TYPE = 0;                  // Registered default of Trigger.TriggerType
+    public static final byte BEFORE = 0;              // Fires before the change; registered default of Trigger.TriggerType
+    public static final byte AFTER = 1;               // Fires after the change
+    public static final byte INSTEAD_OF = 2;          // Fires in place of the change
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {TRIGGER_TYPE};
-    private static final String labels[] = {"Trigger Type"};
-    private static final String cppStrings[] = {"TRIGGER_TYPE"};
+    private static final int items[] = {BEFORE, AFTER, INSTEAD_OF};
+    private static final String labels[] = {"Before", "After", "Instead Of"};
+    private static final String cppStrings[] = {"BEFORE", "AFTER", "INSTEAD_OF"};
 
     public MIRTriggerType() {
         super(items, labels, cppStrings);
@@ -33,7 +34,7 @@ public class MIRTriggerType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Trigger Type" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Instead Of" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

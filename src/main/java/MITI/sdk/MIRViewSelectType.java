@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRViewSelectType</code> enumeration defines the view select type of a view, held by the
- * SelectType attribute of an SQLViewEntity. The code names only the registered default value; add
- * an item here when the model names another.
+ * SelectType attribute of an SQLViewEntity.
  */
 public class MIRViewSelectType extends MIREnumeration {
 
@@ -11,14 +10,15 @@ public class MIRViewSelectType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte VIEW_SELECT_TYPE = 0;                  // Registered default of SQLViewEntity.SelectType
+    public static final byte ALL = 0;                 // Keeps duplicate rows; registered default of SQLViewEntity.SelectType
+    public static final byte DISTINCT = 1;            // Removes duplicate rows
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {VIEW_SELECT_TYPE};
-    private static final String labels[] = {"View Select Type"};
-    private static final String cppStrings[] = {"VIEW_SELECT_TYPE"};
+    private static final int items[] = {ALL, DISTINCT};
+    private static final String labels[] = {"All", "Distinct"};
+    private static final String cppStrings[] = {"ALL", "DISTINCT"};
 
     public MIRViewSelectType() {
         super(items, labels, cppStrings);
@@ -33,7 +33,7 @@ public class MIRViewSelectType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "View Select Type" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Distinct" gives 1. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRViewStatementType</code> enumeration defines the view statement type of a view, held by
- * the ViewStatementType attribute of an SQLViewEntity. The code names only the registered default
- * value; add an item here when the model names another.
+ * the ViewStatementType attribute of an SQLViewEntity.
  */
 public class MIRViewStatementType extends MIREnumeration {
 
@@ -11,14 +10,15 @@ public class MIRViewStatementType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte VIEW_STATEMENT_TYPE = 0;                  // Registered default of SQLViewEntity.ViewStatementType
+    public static final byte GENERATED = 0;           // Built from the clauses; registered default of SQLViewEntity.ViewStatementType
+    public static final byte USER_DEFINED = 1;        // ViewStatement holds SQL written by the user
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {VIEW_STATEMENT_TYPE};
-    private static final String labels[] = {"View Statement Type"};
-    private static final String cppStrings[] = {"VIEW_STATEMENT_TYPE"};
+    private static final int items[] = {GENERATED, USER_DEFINED};
+    private static final String labels[] = {"Generated", "User Defined"};
+    private static final String cppStrings[] = {"GENERATED", "USER_DEFINED"};
 
     public MIRViewStatementType() {
         super(items, labels, cppStrings);
@@ -33,7 +33,7 @@ public class MIRViewStatementType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "View Statement Type" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "User Defined" gives 1. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

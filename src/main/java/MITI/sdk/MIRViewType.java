@@ -2,8 +2,7 @@ package MITI.sdk;
 
 /**
  * <code>MIRViewType</code> enumeration defines the view type of a view, held by the ViewType
- * attribute of an SQLViewEntity. The code names only the registered default value; add an item
- * here when the model names another.
+ * attribute of an SQLViewEntity.
  */
 public class MIRViewType extends MIREnumeration {
 
@@ -11,14 +10,15 @@ public class MIRViewType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte VIEW_TYPE = 0;                  // Registered default of SQLViewEntity.ViewType
+    public static final byte STANDARD = 0;            // Query run on each use; registered default of SQLViewEntity.ViewType
+    public static final byte MATERIALIZED = 1;        // Query result stored and refreshed
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {VIEW_TYPE};
-    private static final String labels[] = {"View Type"};
-    private static final String cppStrings[] = {"VIEW_TYPE"};
+    private static final int items[] = {STANDARD, MATERIALIZED};
+    private static final String labels[] = {"Standard", "Materialized"};
+    private static final String cppStrings[] = {"STANDARD", "MATERIALIZED"};
 
     public MIRViewType() {
         super(items, labels, cppStrings);
@@ -33,7 +33,7 @@ public class MIRViewType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "View Type" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Materialized" gives 1. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);

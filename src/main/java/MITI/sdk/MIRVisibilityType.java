@@ -3,8 +3,7 @@ package MITI.sdk;
 /**
  * <code>MIRVisibilityType</code> enumeration defines the C++ visibility level of an element when
  * generated in code, held by the CppScope attribute of a Class, an Attribute, an AssociationRole,
- * a Generalization and an Operation. The code names only the registered default value; add an item
- * here when the model names another.
+ * a Generalization and an Operation.
  */
 public class MIRVisibilityType extends MIREnumeration {
 
@@ -12,14 +11,16 @@ public class MIRVisibilityType extends MIREnumeration {
      * Each constant must equal its position in items, labels and cppStrings, because the lookups
      * pair the three arrays by index.
      */
-    public static final byte VISIBILITY_LEVEL = 0;                  // Registered default of every CppScope attribute
+    public static final byte PUBLIC = 0;              // Registered default of every CppScope attribute
+    public static final byte PROTECTED = 1;           // Visible to subclasses
+    public static final byte PRIVATE = 2;             // Visible to the owner only
 
     /**
      * The three arrays are parallel. Keep their length and order in step when adding an item.
      */
-    private static final int items[] = {VISIBILITY_LEVEL};
-    private static final String labels[] = {"Visibility Level"};
-    private static final String cppStrings[] = {"VISIBILITY_LEVEL"};
+    private static final int items[] = {PUBLIC, PROTECTED, PRIVATE};
+    private static final String labels[] = {"Public", "Protected", "Private"};
+    private static final String cppStrings[] = {"PUBLIC", "PROTECTED", "PRIVATE"};
 
     public MIRVisibilityType() {
         super(items, labels, cppStrings);
@@ -34,7 +35,7 @@ public class MIRVisibilityType extends MIREnumeration {
     }
 
     /**
-     * Inverse of toString, for example "Visibility Level" gives 0. The int result is narrowed to a byte.
+     * Inverse of toString, for example "Private" gives 2. The int result is narrowed to a byte.
      */
     public final static byte parseString(String label) {
         return (byte) parseString(items, labels, label);
