@@ -621,7 +621,7 @@ abstract class MIRExpressionNode extends MIRElement
             new MIRMetaLink(metaClass, (short) 296, "",
                             true, (byte) 2, (short) 107, (short) 272);
             new MIRMetaLink(metaClass, (short) 297, "",
-            		true, (byte) 3, (short) 134, (short) 323);
+            		true, (byte) 2, (short) 134, (short) 323);
             new MIRMetaLink(metaClass, (short) 298, "Previous",
                             true, (byte) 0, (short) 113 /* MIRExpressionNode */, (short) 299);
             new MIRMetaLink(metaClass, (short) 299, "Next",

@@ -61,12 +61,12 @@ public abstract class MIRNamespace extends MIRNamespaceElement
 			if (!_allowName(getNamespaceElementCollection(), destination))
 			{
 				// On a clash the separator and an increasing counter are appended to the first
-				// name, e.g. "T" becomes "T/1", then "T/2".
+				// name that the collection compares, e.g. "T" becomes "T/1", then "T/2".
 				int i = 1;
-				String name = destination.aName;
+				String name = namespaceElements.getName(destination);
 				do
 				{
-					destination.aName = name + separator + i++;
+					namespaceElements.rename(destination, name + separator + i++);
 				}
 				while (!_allowName(namespaceElements, destination));
 			}

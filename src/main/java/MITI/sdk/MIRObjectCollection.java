@@ -94,4 +94,13 @@ public class MIRObjectCollection<T extends MIRObject> extends HashSet<T>
 		return obj.getName();
 	}
 
+	/** Gives obj the new name in place of the one that getName reads. */
+	protected void rename(MIRObject obj, String name)
+	{
+		if (!logical && obj instanceof MIRModelObject && ((MIRModelObject)obj).getPhysicalName().length()>0)
+			((MIRModelObject)obj).aPhysicalName = name;
+		else
+			obj.aName = name;
+	}
+
 }

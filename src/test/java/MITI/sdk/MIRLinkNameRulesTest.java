@@ -116,6 +116,12 @@ class MIRLinkNameRulesTest
 		assertTrue(schema.addNamespaceElement(table("Customer", "CUST_B")));
 		assertFalse(schema.addNamespaceElement(table("Client", "CUST_A")));
 		assertEquals(2, schema.getNamespaceElementCount());
+
+		// the unique-name add renames the physical name, which is the one compared
+		MIRClass client = table("Client", "CUST_A");
+		assertTrue(schema.addNamespaceElementUniqueName(client));
+		assertEquals("Client", client.getName());
+		assertEquals("CUST_A/1", client.getPhysicalName());
 	}
 
 	/** A rename that clashes in the parent's collection is refused and the old name is kept. */

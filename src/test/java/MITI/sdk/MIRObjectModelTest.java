@@ -171,6 +171,31 @@ class MIRObjectModelTest
 	}
 
 	@Test
+	void expressionNodesBelongToTheirStatementNode() throws MIRException
+	{
+		MIRStatementNode statement = new MIRStatementNode();
+		statement.setName("S");
+		MIRElementNode first = new MIRElementNode();
+		first.setName("E");
+		MIRElementNode second = new MIRElementNode();
+		second.setName("F");
+		assertTrue(first.addStatementNode(statement));
+		assertTrue(second.addStatementNode(statement));
+		assertSame(statement, first.getParent());
+
+		final List<String> visits = new ArrayList<String>();
+		statement.depthTraversal(new MIR_Object.MIRTraversalOperation() {
+			public boolean traverse(MIRObject object) { return visits.size() < 10; }
+			public void pre_process(MIRObject object, boolean traverse) { visits.add(object.getName()); }
+			public void post_process(MIRObject object) { }
+		});
+		assertEquals(3, visits.size(), visits.toString());
+
+		first.delete();
+		assertEquals(1, statement.getExpressionNodeCount());
+	}
+
+	@Test
 	void dataTypesAndDates()
 	{
 		assertEquals(MIRBaseTypeList.LOGICAL_TEXT, MIRBaseTypeList.getLogicalName(MIRBaseTypeList.DATATYPE_VARCHAR));

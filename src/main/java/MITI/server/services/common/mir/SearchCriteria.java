@@ -80,7 +80,8 @@ public class SearchCriteria {
     	setObjectTypes(criteria.objectTypes);
     	setAttributeTypes(criteria.attributeTypes);
     	setUdpNames(criteria.udpNames);
-    	
+    	setLinkTypes(criteria.linkTypes);
+    	setSearchOptions(criteria.searchOptions);
     }
 
     public SearchText getText() {

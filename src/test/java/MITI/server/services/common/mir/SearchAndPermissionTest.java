@@ -3,6 +3,7 @@ package MITI.server.services.common.mir;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -79,6 +80,18 @@ class SearchAndPermissionTest
 		assertEquals("HR", copy.getProfile(orders));
 		assertNull(copy.getProfile(sales));
 		assertNull(new ProfileSearchCriteria().getProfile(sales));
+	}
+
+	@Test
+	void copiedCriteriaKeepLinkTypesAndSearchOptions()
+	{
+		SearchCriteria criteria = new SearchCriteria("Customer", new ObjectIdentifier(5, 0));
+		SearchOptions options = new SearchOptions();
+		criteria.setLinkTypes(new short[] { 65 });
+		criteria.setSearchOptions(options);
+		SearchCriteria copy = new ProfileSearchCriteria(new String[] { "HR" }, criteria);
+		assertEquals(65, copy.getLinkTypes()[0]);
+		assertSame(options, copy.getSearchOptions());
 	}
 
 	@Test
