@@ -108,17 +108,20 @@ public class MIRMIXExport extends MIRMIXWriter {
         // This must be set before print runs, because getModelId and getObjectId look objects up
         // in this map while writing.
         ids = mixIds;
+        // Ids that the map held before this save, from a load or an earlier save, stay in it.
+        boolean numbered = mixIds.getMixId(object) == null;
         try {
 
             // The root object is registered under the output file name. The finally block removes
-            // it under that same name, so a shared map does not keep entries for files that were
-            // already written.
+            // it under that same name when this save numbered it, so a shared map does not keep
+            // entries that only this save made.
             mixIds.add(object, file.getName());
 
             print(file, object);
         } finally {
-            // All files that are output should be removed from the MIRMixIdMap
-            mixIds.remove(file.getName());
+            if (numbered) {
+                mixIds.remove(file.getName());
+            }
         }
     }
 

@@ -13,9 +13,10 @@ import javax.xml.stream.XMLStreamWriter;
 
 /**
  * MIRXmlStreamWriter writes the XML of a MIR XMI document on a <code>Writer</code>. It hands the writing,
- * escaping included, on to the JDK's <code>javax.xml.stream</code> writer, knows the namespaces of the
- * MIX prefixes (mir, xmi, xlink, xsi) so elements and attributes can be written by prefix before their
- * namespace is declared, and starts each element on a new line, indented by its depth.
+ * escaping included, on to the JDK's <code>javax.xml.stream</code> writer, but for the values of attributes
+ * without namespace, which keep their tabs and line breaks as character references. It knows the
+ * namespaces of the MIX prefixes (mir, xmi, xlink, xsi) so elements and attributes can be written by
+ * prefix before their namespace is declared, and starts each element on a new line, indented by its depth.
  */
 class MIRXmlStreamWriter {
 
@@ -92,17 +93,32 @@ class MIRXmlStreamWriter {
 	}
 
 	/**
-	 * Writes an attribute without namespace in the current start element.
+	 * Writes an attribute without namespace in the current start element. The JDK's writer leaves tab, line feed
+	 * and carriage return as they are, which a reader turns into spaces, so the value is escaped here, those three
+	 * as character references, and written after what the XML writer holds of the open start tag.
 	 *
 	 * @param localName name of the attribute
 	 * @param value value of the attribute, escaped when written
 	 */
 	void writeAttribute(String localName, String value) throws IOException {
 		try {
-			getWriter().writeAttribute(localName, value);
+			getWriter().flush();
 		} catch (XMLStreamException e) {
 			throw new IOException(e);
 		}
+		StringBuilder attribute = new StringBuilder(" ").append(localName).append("=\"");
+		for (char c : value.toCharArray()) {
+			switch (c) {
+			case '&': attribute.append("&amp;"); break;
+			case '<': attribute.append("&lt;"); break;
+			case '"': attribute.append("&quot;"); break;
+			case '\t': attribute.append("&#9;"); break;
+			case '\n': attribute.append("&#10;"); break;
+			case '\r': attribute.append("&#13;"); break;
+			default: attribute.append(c);
+			}
+		}
+		out.write(attribute.append('"').toString());
 	}
 
 	/**

@@ -122,6 +122,18 @@ class MIRMixManagerTest {
         ObjectDefinition definition = fresh.getObjectDefinition(b2.getTypeIterator().next());
         assertEquals(MIRElementType.BASE_TYPE, definition.getObjectType());
         assertEquals("TB", definition.getObjectName());
+
+        // saved again by the manager that loaded them, models first, then the structure first
+        fresh.saveModel(loadedA, a2);
+        fresh.saveModel(loadedB, b2);
+        fresh.saveDirectoryStructure(loaded);
+        fresh.saveModel(loadedA, a2);
+        MIRMixManager again = new MIRMixManager(MIRLogger.getLogger(), structureFile);
+        MIRDirectoryStructure reloaded = again.loadDirectoryStructure();
+        MIRModel a3 = again.loadModel((MIRDirectoryContent) MIXTestModels.find(reloaded, "A"));
+        MIRModel b3 = again.loadModel((MIRDirectoryContent) MIXTestModels.find(reloaded, "B"));
+        assertSame(b3.getTypeIterator().next(), attribute(a3).getType());
+        assertSame(a3.getTypeIterator().next(), attribute(b3).getType());
     }
 
     @Test

@@ -55,6 +55,7 @@ class MIXTestModels {
         order.setName("Order");
         order.setCppAbstract(true);
         order.setCppSpace(42);
+        order.setDescription("line 1\nline 2\tend\r");
         orders.addNamespaceElement(order);
         MIRClass invoice = new MIRClass();
         invoice.setName("Invoice");
