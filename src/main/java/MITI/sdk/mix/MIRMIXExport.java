@@ -108,7 +108,7 @@ public class MIRMIXExport extends MIRMIXWriter {
         // This must be set before print runs, because getModelId and getObjectId look objects up
         // in this map while writing.
         ids = mixIds;
-        // Ids that the map held before this save, from a load or an earlier save, stay in it.
+        // Ids that the map held before this save, from a load or from assignXmiIds, stay in it.
         boolean numbered = mixIds.getMixId(object) == null;
         try {
 

@@ -93,9 +93,10 @@ class MIRXmlStreamWriter {
 	}
 
 	/**
-	 * Writes an attribute without namespace in the current start element. The JDK's writer leaves tab, line feed
-	 * and carriage return as they are, which a reader turns into spaces, so the value is escaped here, those three
-	 * as character references, and written after what the XML writer holds of the open start tag.
+	 * Writes an attribute without namespace in the current start element. The JDK's writer leaves tab,
+	 * line feed and carriage return as they are, which a reader turns into spaces, so the value is escaped
+	 * here, those three as character references, and written after what the XML writer holds of the open
+	 * start tag.
 	 *
 	 * @param localName name of the attribute
 	 * @param value value of the attribute, escaped when written
