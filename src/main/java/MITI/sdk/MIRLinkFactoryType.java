@@ -94,7 +94,6 @@ class MIRLinkFactoryType {
 	static final MIRObjectCollection.Type CUBE_DIMENSION_ASSOCIATION = MIRObjectCollection.Type.OPTIONAL_NAME;
 	static final MIRObjectCollection.Type DIRECTORY_FOLDER = MIRObjectCollection.Type.OPTIONAL_NAME;
 	static final MIRObjectCollection.Type DIRECTORY_STITCHING = MIRObjectCollection.Type.OPTIONAL_NAME;
-	static final MIRObjectCollection.Type FAVORITE = MIRObjectCollection.Type.OPTIONAL_NAME;
 	static final MIRObjectCollection.Type INDEX_MEMBER = MIRObjectCollection.Type.OPTIONAL_NAME;
 	static final MIRObjectCollection.Type LEVEL_ATTRIBUTE = MIRObjectCollection.Type.OPTIONAL_NAME;
 	static final MIRObjectCollection.Type VERSION = MIRObjectCollection.Type.OPTIONAL_NAME;
@@ -129,6 +128,7 @@ class MIRLinkFactoryType {
 	static final MIRObjectCollection.Type ELEMENT_NAME_PART = MIRObjectCollection.Type.OBJECT;
 	static final MIRObjectCollection.Type ELEMENT_NODE = MIRObjectCollection.Type.OBJECT;
 	static final MIRObjectCollection.Type EXPRESSION_NODE = MIRObjectCollection.Type.OBJECT;
+	static final MIRObjectCollection.Type FAVORITE = MIRObjectCollection.Type.OBJECT;
 	static final MIRObjectCollection.Type FEATURE = MIRObjectCollection.Type.OBJECT;
 	static final MIRObjectCollection.Type FEATURE_MAP = MIRObjectCollection.Type.OBJECT;
 	static final MIRObjectCollection.Type FILTER = MIRObjectCollection.Type.OBJECT;

@@ -82,6 +82,16 @@ class MIRLinkNameRulesTest
 		assertTrue(attribute("id").addType(type));
 		assertTrue(attribute("id").addType(type));
 		assertEquals(2, type.getFeatureCount());
+
+		// The favorites of two users may give one object the same name.
+		MIRClass cls = new MIRClass();
+		MIRFavorite mine = new MIRFavorite();
+		mine.setName("orders");
+		MIRFavorite theirs = new MIRFavorite();
+		theirs.setName("orders");
+		assertTrue(mine.addReferencedObject(cls));
+		assertTrue(cls.addReferencedByFavorite(theirs));
+		assertEquals(2, cls.getReferencedByFavoriteCount());
 	}
 
 	/** addXUniqueName renames a clashing member with '/' by default, or with the given separator. */
