@@ -69,6 +69,25 @@ public class MIRDate
 		return 0;
 	}
 	
+	/**
+	 * Two dates are equal when both have no value, or when both hold the same second, as compareTo
+	 * counts it.
+	 */
+	public boolean equals(Object obj)
+	{
+		if (!(obj instanceof MIRDate))
+			return false;
+		MIRDate date = (MIRDate) obj;
+		if (timestamp == null || date.timestamp == null)
+			return timestamp == date.timestamp;
+		return compareTo(date) == 0;
+	}
+
+	public int hashCode()
+	{
+		return (timestamp == null) ? 0 : Long.hashCode(timestamp.getTimeInMillis() / 1000);
+	}
+	
 	public boolean set(Calendar cal)
 	{
 		if (cal == null)

@@ -60,17 +60,16 @@ public abstract class MIRVersion extends MIRRepositoryObject
 		
 		// First compare attribute values directly before calling parent.
 		if (
-			(this.aImportDate != right.aImportDate) ||
+			(!this.aImportDate.equals(right.aImportDate)) ||
 			(!this.aContentName.equals(right.aContentName)) ||
 			(!this.aContentDescription.equals(right.aContentDescription)) ||
-			(this.aPublishDate != right.aPublishDate) ||
-			(this.aArchiveDate != right.aArchiveDate) ||
+			(!this.aPublishDate.equals(right.aPublishDate)) ||
+			(!this.aArchiveDate.equals(right.aArchiveDate)) ||
 			(!super.compareTo(right))
 		)
 		{
-			// The dates are compared with !=, so they match only when both sides hold the same
-			// MIRDate instance, for example MIRDate.NONE on both. The strings are compared with
-			// equals.
+			// The dates and the strings are compared with equals, so equal values held in
+			// distinct objects match.
 			return(false);
 		}
 

@@ -148,6 +148,15 @@ class MIRObjectModelTest
 		target.setFrom(customer);
 		assertEquals("Customer", target.getName());
 		assertTrue(target.compareTo(customer));
+
+		// Dates are compared by value: an equal date held in another object matches.
+		MIRModelVersion version = new MIRModelVersion();
+		version.setImportDate(new MIRDate("2024-03-05"));
+		MIRModelVersion same = new MIRModelVersion();
+		same.setImportDate(new MIRDate("2024-03-05"));
+		assertTrue(same.compareTo(version));
+		same.setImportDate(new MIRDate("2024-03-06"));
+		assertFalse(same.compareTo(version));
 	}
 
 	@Test
