@@ -75,7 +75,7 @@ public class SearchCriteria {
      */
     public SearchCriteria(SearchCriteria criteria) {        
 
-    	text = new SearchText(criteria.text);
+    	text = criteria.text == null ? null : new SearchText(criteria.text);
     	setModelIds(criteria.modelIds);
     	setObjectTypes(criteria.objectTypes);
     	setAttributeTypes(criteria.attributeTypes);

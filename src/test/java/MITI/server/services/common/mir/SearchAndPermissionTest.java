@@ -92,6 +92,9 @@ class SearchAndPermissionTest
 		SearchCriteria copy = new ProfileSearchCriteria(new String[] { "HR" }, criteria);
 		assertEquals(65, copy.getLinkTypes()[0]);
 		assertSame(options, copy.getSearchOptions());
+
+		// A criteria without search text is copied without one.
+		assertNull(new SearchCriteria(new SearchCriteria()).getText());
 	}
 
 	@Test
