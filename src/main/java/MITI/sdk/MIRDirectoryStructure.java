@@ -38,12 +38,11 @@ public class MIRDirectoryStructure extends MIRDirectoryObject
     }
 
     /**
-     * The dates are compared by reference (==), so two equal but distinct MIRDate objects compare
-     * as different.
+     * The dates are compared by value, so two equal but distinct MIRDate objects match.
      */
     public final boolean compareTo(final MIRDirectoryStructure right) {
         if (right == null) { return false; }
-        return aImportDate == right.aImportDate &&
+        return aImportDate.equals(right.aImportDate) &&
             super.compareTo(right);
     }
 

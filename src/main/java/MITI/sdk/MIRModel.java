@@ -37,13 +37,13 @@ extends
 	}
 	/**
 	 * The equals calls cannot hit null, because the setters and initializers always keep aAuthor
-	 * and aModifier non-null. Dates are compared by reference.
+	 * and aModifier non-null. Dates are compared by value.
 	 */
 	public final boolean compareTo( final MIRModel right ) {
 		if ( right == null ) return false;
 		return (
 			this.aAuthor.equals(right.aAuthor)
-			&& this.aModificationTime == right.aModificationTime
+			&& this.aModificationTime.equals(right.aModificationTime)
 			&& this.aModifier.equals(right.aModifier)
 			&& super.compareTo( right )
 		);
@@ -89,7 +89,7 @@ extends
 	*/
 	protected transient MIRDate aModificationTime = MIRDate.NONE ;
 	/**
-	 * Null becomes MIRDate.NONE, so the reference comparison in compareTo sees a consistent value.
+	 * Null becomes MIRDate.NONE, so the comparison in compareTo sees a consistent value.
 	 */
 	public final void setModificationTime( MIRDate value ) {
 		if ( value == null )
