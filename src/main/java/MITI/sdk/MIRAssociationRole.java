@@ -727,7 +727,7 @@ public class MIRAssociationRole extends MIRModelObject {
 		public int compare(MIRAssociationRole obj1, MIRAssociationRole obj2) {
 			// Positions are shorts, so their difference always fits an int and cannot overflow.
 			// For example, 3 - 10 gives -7, so position 3 sorts first.
-			return (int) ( obj1.getPosition()-obj2.getPosition());
+			return (obj1.getPosition()-obj2.getPosition());
 		}
 	};
 

@@ -657,13 +657,13 @@ public class MIRAttribute extends MIRStructuralFeature {
                                (short) 23,
                                "CppStatic", 
                                "java.lang.Boolean", null, 
-                               new Boolean( (boolean) false));
+                               new Boolean( false));
 
           new MIRMetaAttribute(metaClass,
                                (short) 21,
                                "CppDerived", 
                                "java.lang.Boolean", null, 
-                               new Boolean( (boolean) false));
+                               new Boolean( false));
 
           new MIRMetaAttribute(metaClass,
                                (short) 24,

@@ -420,7 +420,7 @@ public class MIRConceptualDomain extends MIRPackage
             return (0);
         }
         // Zero when the collection was never created or was dropped by removeDerivedTypes.
-        return ((int) derivedTypes.size());
+        return (derivedTypes.size());
     }
 
     /**
@@ -573,7 +573,7 @@ public class MIRConceptualDomain extends MIRPackage
         {
             return (0);
         }
-        return ((int) representedTerms.size());
+        return (representedTerms.size());
     }
 
     /**
@@ -726,7 +726,7 @@ public class MIRConceptualDomain extends MIRPackage
         {
             return (0);
         }
-        return ((int) memberConceptualDomains.size());
+        return (memberConceptualDomains.size());
     }
 
     /**
@@ -878,7 +878,7 @@ public class MIRConceptualDomain extends MIRPackage
         {
             return (0);
         }
-        return ((int) compositeConceptualDomains.size());
+        return (compositeConceptualDomains.size());
     }
 
     /**
@@ -1027,7 +1027,7 @@ public class MIRConceptualDomain extends MIRPackage
         {
             return (0);
         }
-        return ((int) subtypeConceptualDomains.size());
+        return (subtypeConceptualDomains.size());
     }
 
     /**

@@ -230,7 +230,7 @@ public abstract class MIRConcreteType extends MIRType
         {
             return (0);
         }
-        return ((int) derivedTypes.size());
+        return (derivedTypes.size());
     }
 
     /**

@@ -178,7 +178,7 @@ public class MIRCondition extends MIRStructuralFeature
         {
             return (0);
         }
-        return ((int) reportItems.size());
+        return (reportItems.size());
     }
 
     /**

@@ -419,7 +419,7 @@ public class MIRElementNamePart extends MIRObject
 			public int compare(MIRElementNamePart obj1, MIRElementNamePart obj2)
 			{
 				// By attribute value.
-				return (int)(obj1.getPosition() - obj2.getPosition());
+				return (obj1.getPosition() - obj2.getPosition());
 			}
 		};
 	}

@@ -297,7 +297,7 @@ public class MIRLevel extends MIRClassifier {
 		if (parentOfLevelAssociations == null) {
 			return null;
 		}
-		return (MIRLevelAssociation) parentOfLevelAssociations.getByName(aRoleName);
+		return parentOfLevelAssociations.getByName(aRoleName);
 	}
 
 	/** Get an iterator to the parentOfLevelAssociations collection.
@@ -415,7 +415,7 @@ public class MIRLevel extends MIRClassifier {
 		if (childOfLevelAssociations == null) {
 			return null;
 		}
-		return (MIRLevelAssociation) childOfLevelAssociations.getByName(aRoleName);
+		return childOfLevelAssociations.getByName(aRoleName);
 	}
 
 	/** Get an iterator to the childOfLevelAssociations collection.
@@ -528,7 +528,7 @@ public class MIRLevel extends MIRClassifier {
 		if (drillPathLevelAssociations == null) {
 			return null;
 		}
-		return (MIRDrillPathLevelAssociation) drillPathLevelAssociations.getByName(aRoleName);
+		return drillPathLevelAssociations.getByName(aRoleName);
 	}
 
 	/** Get an iterator to the drillPathLevelAssociations collection.
@@ -640,7 +640,7 @@ public class MIRLevel extends MIRClassifier {
 		if (hierarchyLevelAssociations == null) {
 			return null;
 		}
-		return (MIRHierarchyLevelAssociation) hierarchyLevelAssociations.getByName(aRoleName);
+		return hierarchyLevelAssociations.getByName(aRoleName);
 	}
 
 	/** Get an iterator to the hierarchyLevelAssociations collection.

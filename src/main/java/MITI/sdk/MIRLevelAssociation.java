@@ -195,7 +195,7 @@ public class MIRLevelAssociation extends MIRModelObject {
 		if (hierarchyLevelAssociations == null) {
 			return null;
 		}
-		return (MIRHierarchyLevelAssociation) hierarchyLevelAssociations.getByName(aRoleName);
+		return hierarchyLevelAssociations.getByName(aRoleName);
 	}
 
 	/** Get an iterator to the hierarchyLevelAssociations collection.
@@ -311,7 +311,7 @@ public class MIRLevelAssociation extends MIRModelObject {
 		if (drillPathLevelAssociations == null) {
 			return null;
 		}
-		return (MIRDrillPathLevelAssociation) drillPathLevelAssociations.getByName(aRoleName);
+		return drillPathLevelAssociations.getByName(aRoleName);
 	}
 
 	/** Get an iterator to the drillPathLevelAssociations collection.

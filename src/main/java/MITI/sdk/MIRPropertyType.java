@@ -626,7 +626,7 @@ public class MIRPropertyType extends MIRModelObject
 		if (instanciatedPropertyValues == null)
 			return null;
 
-		return (MIRPropertyValue)instanciatedPropertyValues.getByName(name);
+		return instanciatedPropertyValues.getByName(name);
 	}
 
 
@@ -863,7 +863,7 @@ public class MIRPropertyType extends MIRModelObject
 		if (typeValues == null)
 			return null;
 
-		return (MIRTypeValue)typeValues.getByName(name);
+		return typeValues.getByName(name);
 	}
 
 

@@ -113,7 +113,7 @@ public class MIRReport extends MIRModelElement
     final public MIRReportItem getReportItem( String name )
     { if( reportItems == null )
         return null;
-      return (MIRReportItem)reportItems.getByName( name );
+      return reportItems.getByName( name );
     }
     final public Iterator<MIRReportItem> getReportItemIterator()
     { if( reportItems == null )
@@ -214,7 +214,7 @@ public class MIRReport extends MIRModelElement
     final public MIRClassifier getClassifier( String name )
     { if( classifiers == null )
         return null;
-      return (MIRClassifier)classifiers.getByName( name );
+      return classifiers.getByName( name );
     }
     final public Iterator<MIRClassifier> getClassifierIterator()
     { if( classifiers == null )

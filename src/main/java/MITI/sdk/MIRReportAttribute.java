@@ -104,7 +104,7 @@ public class MIRReportAttribute extends MIRStructuralFeature
     final public MIRReportField getReportField( String name )
     { if( reportFields == null )
         return null;
-      return (MIRReportField)reportFields.getByName( name );
+      return reportFields.getByName( name );
     }
     final public Iterator<MIRReportField> getReportFieldIterator()
     { if( reportFields == null )

@@ -54,11 +54,11 @@ public class MIRTermRelationship extends MIRElement {
         // The cheap byte comparison comes first, so a type mismatch short-circuits before the
         // string equals calls. The string fields are never null because every setter maps null to
         // a default.
-        return this.aType == ((MIRTermRelationship) right).aType &&
-                this.aSourceMultiplicity.equals(((MIRTermRelationship) right).aSourceMultiplicity) &&
-                this.aDestinationMultiplicity.equals(((MIRTermRelationship) right).aDestinationMultiplicity) &&
-                this.aSourceRoleName.equals(((MIRTermRelationship) right).aSourceRoleName) &&
-                this.aDestinationRoleName.equals(((MIRTermRelationship) right).aDestinationRoleName) &&
+        return this.aType == right.aType &&
+                this.aSourceMultiplicity.equals(right.aSourceMultiplicity) &&
+                this.aDestinationMultiplicity.equals(right.aDestinationMultiplicity) &&
+                this.aSourceRoleName.equals(right.aSourceRoleName) &&
+                this.aDestinationRoleName.equals(right.aDestinationRoleName) &&
                 super.compareTo(right);
     }
 
@@ -153,7 +153,7 @@ public class MIRTermRelationship extends MIRElement {
                 // untouched.
                 if (destination._allowName(destination.getSourceOfTermRelationshipCollection(), this)) {
                     destination.sourceOfTermRelationships.add(this);
-                    hasSourceTerm = (MIRTerm) destination;
+                    hasSourceTerm = destination;
                     return true;
                 }
             }
@@ -189,7 +189,7 @@ public class MIRTermRelationship extends MIRElement {
             if (hasDestinationTerm == null) {
                 if (destination._allowName(destination.getDestinationOfTermRelationshipCollection(), this)) {
                     destination.destinationOfTermRelationships.add(this);
-                    hasDestinationTerm = (MIRTerm) destination;
+                    hasDestinationTerm = destination;
                     return true;
                 }
             }
@@ -226,7 +226,7 @@ public class MIRTermRelationship extends MIRElement {
             if (hasModel == null) {
                 if (destination._allowName(destination.getTermRelationshipCollection(), this)) {
                     destination.termRelationships.add(this);
-                    hasModel = (MIRModel) destination;
+                    hasModel = destination;
                     return true;
                 }
             }

@@ -53,10 +53,10 @@ public class MIRTransformation extends MIRMappingObject {
 
         // The string fields are never null, since their setters replace null with "", so equals
         // cannot throw here.
-        return this.aOperation.equals(((MIRTransformation) right).aOperation) &&
-                this.aOperationDescription.equals(((MIRTransformation) right).aOperationDescription) &&
-                this.aMappingType == ((MIRTransformation) right).aMappingType &&
-                this.aTransformationType == ((MIRTransformation) right).aTransformationType &&
+        return this.aOperation.equals(right.aOperation) &&
+                this.aOperationDescription.equals(right.aOperationDescription) &&
+                this.aMappingType == right.aMappingType &&
+                this.aTransformationType == right.aTransformationType &&
                 super.compareTo(right);
     }
 
@@ -130,7 +130,7 @@ public class MIRTransformation extends MIRMappingObject {
             if (hasTransformationTask == null) {
                 if (destination._allowName(destination.getTransformationCollection(), this)) {
                     destination.transformations.add(this);
-                    hasTransformationTask = (MIRTransformationTask) destination;
+                    hasTransformationTask = destination;
                     return true;
                 }
             }
@@ -180,7 +180,7 @@ public class MIRTransformation extends MIRMappingObject {
                     // dataSets is non-null at this point because getDataSetCollection was called
                     // in the condition above.
                     if (dataSets.add(destination)) {
-                        destination.hasTransformation = (MIRTransformation) this;
+                        destination.hasTransformation = this;
                         return true;
                     }
                 }
@@ -209,7 +209,7 @@ public class MIRTransformation extends MIRMappingObject {
                 // A destination already owned elsewhere is never renamed, because the ownership
                 // check comes before the rename.
                 if (dataSets.add(destination)) {
-                    destination.hasTransformation = (MIRTransformation) this;
+                    destination.hasTransformation = this;
                     return true;
                 }
             }
@@ -237,7 +237,7 @@ public class MIRTransformation extends MIRMappingObject {
         if (dataSets == null) {
             return null;
         } else {
-            return (MIRDataSet) dataSets.getByName(name);
+            return dataSets.getByName(name);
         }
     }
 
@@ -291,7 +291,7 @@ public class MIRTransformation extends MIRMappingObject {
             if (destination.hasTransformation == null) {
                 if (_allowName(getClassifierMapCollection(), destination)) {
                     if (classifierMaps.add(destination)) {
-                        destination.hasTransformation = (MIRTransformation) this;
+                        destination.hasTransformation = this;
                         return true;
                     }
                 }
@@ -318,7 +318,7 @@ public class MIRTransformation extends MIRMappingObject {
                     } while (!_allowName(classifierMaps, destination));
                 }
                 if (classifierMaps.add(destination)) {
-                    destination.hasTransformation = (MIRTransformation) this;
+                    destination.hasTransformation = this;
                     return true;
                 }
             }
@@ -346,7 +346,7 @@ public class MIRTransformation extends MIRMappingObject {
         if (classifierMaps == null) {
             return null;
         } else {
-            return (MIRClassifierMap) classifierMaps.getByName(name);
+            return classifierMaps.getByName(name);
         }
     }
 

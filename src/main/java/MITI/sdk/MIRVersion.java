@@ -484,7 +484,7 @@ public abstract class MIRVersion extends MIRRepositoryObject
 		MIRFileAttachment obj;
 		for (Iterator<MIRFileAttachment> iter = fileAttachments.iterator(); iter.hasNext(); )
 		{
-			obj = (MIRFileAttachment) iter.next();
+			obj = iter.next();
 			obj.hasVersion = null;
 		}
 		fileAttachments = null;
@@ -572,7 +572,7 @@ public abstract class MIRVersion extends MIRRepositoryObject
 		MIRConfigurationFolderContent obj;
 		for (Iterator<MIRConfigurationFolderContent> iter = configurationFolderContents.iterator(); iter.hasNext(); )
 		{
-			obj = (MIRConfigurationFolderContent) iter.next();
+			obj = iter.next();
 			obj.hasVersion = null;
 		}
 		configurationFolderContents = null;

@@ -209,7 +209,7 @@ class MIRMixIdMap  {
 		Iterator maps = this.modelIds.values().iterator();
 		while (maps.hasNext()) {
 			MIRMixModelIdMap map = (MIRMixModelIdMap)maps.next();
-			MIRMixId id = (MIRMixId)map.getId(obj);
+			MIRMixId id = map.getId(obj);
 			if (id != null) {
 				return new ObjectIdentifier(map.modelId, Integer.parseInt(id.getObjectId()));
 			}
@@ -226,7 +226,7 @@ class MIRMixIdMap  {
 		Iterator maps = this.modelIds.values().iterator();
 		while (maps.hasNext()) {
 			MIRMixModelIdMap map = (MIRMixModelIdMap)maps.next();
-			MIRMixId id = (MIRMixId)map.getId(obj);
+			MIRMixId id = map.getId(obj);
 			if (id != null) {
 				return id;
 			}
