@@ -562,8 +562,7 @@ public class MIRAssociationRole extends MIRModelObject {
 		// Returns a shared immutable empty list when there are no qualifiers, so callers must not
 		// add to the result.
 		if (qualifierAttributes == null) {
-			List<MIRAttribute> empty = Collections.emptyList();
-			return empty;
+			return Collections.emptyList();
 		}
 		// Put collection elements in a List so we can sort them.
 		List<MIRAttribute> list = new ArrayList<MIRAttribute>();

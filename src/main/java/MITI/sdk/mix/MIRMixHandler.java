@@ -239,8 +239,7 @@ public abstract class MIRMixHandler extends DefaultHandler {
 		if (id == null) {
 			throw new MIRException(MIRC.MIX_INVALID_STREAM.getMessage());
 		}
-		MIRMixId mixId = new MIRMixId(documentId, id);
-		return mixId;
+		return new MIRMixId(documentId, id);
 	}
 	
 	private MIRMixId[] getXmiIdref(Attributes attributes) throws MIRException {

@@ -137,8 +137,7 @@ public class MIRMixManager {
 		}
 		// Model files sit next to the multi-model file and are named by object id, for example id
 		// 12 gives "12.xml".
-		File file = new File(multiModelFile.getParentFile(), id.getObjectId() + ".xml");
-		return file;
+		return new File(multiModelFile.getParentFile(), id.getObjectId() + ".xml");
 	}
 
 	private MIRObject load(File file, short type) throws MIRException {
