@@ -14,14 +14,13 @@ public abstract class MIRElement extends MIRObject {
 	public short getElementType() { return 0; }
 
 	/**
-	 * Copies Description and NativeType from the source, but resets NativeId to empty so a copy
-	 * never carries the source's native identification.
+	 * Copies Description, NativeId and NativeType from the source.
 	 */
 	protected void setFrom(MIRObject src) {
 		super.setFrom(src);
 
 		aDescription = ((MIRElement) src).aDescription;
-		aNativeId = "";
+		aNativeId = ((MIRElement) src).aNativeId;
 		aNativeType = ((MIRElement) src).aNativeType;
 	}
 

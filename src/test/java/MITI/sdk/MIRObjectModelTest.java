@@ -134,10 +134,12 @@ class MIRObjectModelTest
 	{
 		buildModel();
 		customer.setDescription("buyer");
+		customer.setNativeId("c1");
 		MIRClass copy = (MIRClass) customer.clone();
 		assertNotSame(customer, copy);
 		assertEquals("Customer", copy.getName());
 		assertEquals("buyer", copy.getDescription());
+		assertEquals("c1", copy.getNativeId());
 		assertNull(copy.getParent());
 		assertEquals(0, copy.getFeatureCount());
 		assertTrue(copy.compareTo(customer));
